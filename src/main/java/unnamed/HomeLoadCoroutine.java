@@ -1,0 +1,166 @@
+package unnamed;
+
+import android.view.View;
+
+import com.telmerex.www.multigames.ui.home.HomeFragment;
+
+import java.util.ArrayList;
+
+public final class HomeLoadCoroutine extends SuspendBlock implements TwoArgFunction {
+    // 0: shows the loaded data on a HomeFragment; 1: attaches a LifecycleBoundScope to its lifecycle.
+    public final int mode;
+    /**
+     * Mode 0 holds the HomeFragment. Mode 1 holds the scope passed to create and is null until
+     * then.
+     */
+    public Object target;
+    public final Object argument;
+
+    public HomeLoadCoroutine(HomeFragment homeFragment, String str, ResumeHandle resumeHandle) {
+        super(resumeHandle);
+        this.mode = 0;
+        this.target = homeFragment;
+        this.argument = str;
+    }
+
+    public HomeLoadCoroutine(LifecycleBoundScope boundScope, ResumeHandle resumeHandle) {
+        super(resumeHandle);
+        this.mode = 1;
+        this.argument = boundScope;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invocation creates a fresh coroutine bound to the given handle and scope, and runs
+        // it with UnitValue.
+        HomeLoadCoroutine homeLoadCoroutine = (HomeLoadCoroutine) create((ResumeHandle) obj2, (TaskScope) obj);
+        UnitValue unit = UnitValue.INSTANCE;
+        homeLoadCoroutine.run(unit);
+        return unit;
+    }
+
+    @Override
+    public final ResumeHandle create(ResumeHandle resumeHandle, Object obj) {
+        switch (this.mode) {
+            case 0:
+                return new HomeLoadCoroutine((HomeFragment) this.target, (String) this.argument, resumeHandle);
+            default: {
+                HomeLoadCoroutine homeLoadCoroutine = new HomeLoadCoroutine((LifecycleBoundScope) this.argument, resumeHandle);
+                // Only mode 1 keeps the scope argument; mode 0 ignores it.
+                homeLoadCoroutine.target = obj;
+                return homeLoadCoroutine;
+            }
+        }
+    }
+
+    @Override
+    public final Object run(Object obj) {
+        switch (this.mode) {
+            case 0: {
+                // Rethrows a failed result before any view is touched.
+                Results.throwOnFailure(obj);
+                HomeFragment homeFragment = (HomeFragment) this.target;
+                ArrayList gameList = homeFragment.gameList;
+                try {
+                    View view = homeFragment.pg;
+                    if (view == null) {
+                        // pg must already be initialized; otherwise this throws before anything
+                        // else runs.
+                        Checks.throwUninitialized("pg");
+                        throw null;
+                    }
+                    // 8 is View.GONE.
+                    view.setVisibility(8);
+                    // States 0 and 3 share the same handling, except that state 0 requires
+                    // gameType 1 or 2. State 1 only refreshes, and any other state only hides the
+                    // progress view.
+                    switch (homeFragment.loadState) {
+                        case 0:
+                            gameList.clear();
+                            int gameType = homeFragment.gameType;
+                            if (gameType == 1 || gameType == 2) {
+                                if ((homeFragment.responseMessage != null ? Texts.contains(homeFragment.responseMessage, "error") : null).booleanValue()) {
+                                    String str = homeFragment.responseMessage;
+                                    if (str != null) {
+                                        homeFragment.showMessage(str);
+                                    }
+                                } else {
+                                    String str2 = homeFragment.responseMessage;
+                                    if (str2 != null) {
+                                        homeFragment.handleResult(str2);
+                                    }
+                                }
+                                // The selected game is reloaded for any selectedGameId other than
+                                // "-99".
+                                if (!Checks.areEqual(homeFragment.selectedGameId, "-99")) {
+                                    if (homeFragment.gameType == 1) {
+                                        homeFragment.loadFirstTypeGame("", true, homeFragment.selectedGameId);
+                                    } else {
+                                        homeFragment.loadSecondTypeGame("", true, homeFragment.selectedGameId);
+                                    }
+                                    homeFragment.showMessage("Selected Game Loaded!");
+                                }
+                            }
+                            break;
+                        case 1:
+                            homeFragment.refreshGames();
+                            break;
+                        case 3:
+                            gameList.clear();
+                            if ((homeFragment.responseMessage != null ? Texts.contains(homeFragment.responseMessage, "error") : null).booleanValue()) {
+                                String str3 = homeFragment.responseMessage;
+                                if (str3 != null) {
+                                    homeFragment.showMessage(str3);
+                                }
+                            } else {
+                                String str4 = homeFragment.responseMessage;
+                                if (str4 != null) {
+                                    homeFragment.handleResult(str4);
+                                }
+                            }
+                            if (!Checks.areEqual(homeFragment.selectedGameId, "-99")) {
+                                // In state 3 every gameType other than 1 loads through
+                                // loadSecondTypeGame.
+                                if (homeFragment.gameType == 1) {
+                                    homeFragment.loadFirstTypeGame("", true, homeFragment.selectedGameId);
+                                } else {
+                                    homeFragment.loadSecondTypeGame("", true, homeFragment.selectedGameId);
+                                }
+                                homeFragment.showMessage("Selected Game Loaded!");
+                            }
+                            break;
+                        default:
+                            break;
+                    }
+                } catch (Exception e) {
+                    // Errors are ignored; the progress view is hidden below either way.
+                }
+                // Hidden again outside the try, so the progress view ends up hidden even when the
+                // block above throws.
+                View view2 = homeFragment.pg;
+                if (view2 == null) {
+                    Checks.throwUninitialized("pg");
+                    throw null;
+                }
+                view2.setVisibility(8);
+                // Ends by showing an empty message.
+                homeFragment.showMessage("");
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                Results.throwOnFailure(obj);
+                TaskScope scope = (TaskScope) this.target;
+                LifecycleBoundScope boundScope = (LifecycleBoundScope) this.argument;
+                LifecycleTracker lifecycle = boundScope.lifecycle;
+                // Observes the lifecycle only from INITIALIZED onward; an earlier state cancels
+                // the scope's job instead.
+                if (lifecycle.currentState.compareTo(LifecycleStage.INITIALIZED) >= 0) {
+                    lifecycle.addObserver(boundScope);
+                } else {
+                    Jobs.cancel(scope.context(), null);
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}
