@@ -50,6 +50,7 @@ import unnamed.HomeBackPressedCallback;
 import unnamed.HomeButtonHandler;
 import unnamed.HomeClickHandler;
 import unnamed.HomeItemSelectedListener;
+import unnamed.HomeLoadCoroutine;
 import unnamed.HomeViewModel;
 import unnamed.LoadDataCoroutine;
 import unnamed.LoadGameClickListener;
@@ -87,7 +88,6 @@ import unnamed.tx;
 import unnamed.u1;
 import unnamed.vd;
 import unnamed.vk0;
-import unnamed.vp;
 import unnamed.we;
 import unnamed.wr;
 import unnamed.y1;
@@ -549,7 +549,7 @@ public final class HomeFragment extends ml {
                 // compareAndSet stores the new scope only while the slot is still null. The inner
                 // loop retries only while that remains true.
                 if (reference.compareAndSet(null, scope)) {
-                    re.s(scope, tu.a.e, new vp(scope, null));
+                    re.s(scope, tu.a.e, new HomeLoadCoroutine(scope, null));
                     break outer;
                 }
             } while (reference.get() == null);

@@ -1,0 +1,1 @@
+-- keeps the assets folder that aapt's -A needs
