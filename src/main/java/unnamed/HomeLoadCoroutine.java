@@ -60,7 +60,9 @@ public final class HomeLoadCoroutine extends SuspendBlock implements TwoArgFunct
                 // Rethrows a failed result before any view is touched.
                 Results.throwOnFailure(obj);
                 HomeFragment homeFragment = (HomeFragment) this.target;
-                ArrayList gameList = homeFragment.gameList;
+                // Clears "loading data.." first, so that an error or "Selected Game Loaded!" stays shown.
+                homeFragment.setIssueText("");
+                ArrayList gameList = homeFragment.savedItems;
                 try {
                     View view = homeFragment.pg;
                     if (view == null) {
@@ -74,18 +76,18 @@ public final class HomeLoadCoroutine extends SuspendBlock implements TwoArgFunct
                     // States 0 and 3 share the same handling, except that state 0 requires
                     // gameType 1 or 2. State 1 only refreshes, and any other state only hides the
                     // progress view.
-                    switch (homeFragment.loadState) {
+                    switch (homeFragment.savedIndex) {
                         case 0:
                             gameList.clear();
-                            int gameType = homeFragment.gameType;
+                            int gameType = homeFragment.gameControl;
                             if (gameType == 1 || gameType == 2) {
-                                if ((homeFragment.responseMessage != null ? Texts.contains(homeFragment.responseMessage, "error") : null).booleanValue()) {
-                                    String str = homeFragment.responseMessage;
+                                if ((homeFragment.savedText != null ? Texts.contains(homeFragment.savedText, "error") : null).booleanValue()) {
+                                    String str = homeFragment.savedText;
                                     if (str != null) {
-                                        homeFragment.showMessage(str);
+                                        homeFragment.setIssueText(str);
                                     }
                                 } else {
-                                    String str2 = homeFragment.responseMessage;
+                                    String str2 = homeFragment.savedText;
                                     if (str2 != null) {
                                         homeFragment.handleResult(str2);
                                     }
@@ -93,12 +95,12 @@ public final class HomeLoadCoroutine extends SuspendBlock implements TwoArgFunct
                                 // The selected game is reloaded for any selectedGameId other than
                                 // "-99".
                                 if (!Checks.areEqual(homeFragment.selectedGameId, "-99")) {
-                                    if (homeFragment.gameType == 1) {
-                                        homeFragment.loadFirstTypeGame("", true, homeFragment.selectedGameId);
+                                    if (homeFragment.gameControl == 1) {
+                                        homeFragment.newWordGame("", true, homeFragment.selectedGameId);
                                     } else {
-                                        homeFragment.loadSecondTypeGame("", true, homeFragment.selectedGameId);
+                                        homeFragment.newNumberGame("", true, homeFragment.selectedGameId);
                                     }
-                                    homeFragment.showMessage("Selected Game Loaded!");
+                                    homeFragment.setIssueText("Selected Game Loaded!");
                                 }
                             }
                             break;
@@ -107,13 +109,13 @@ public final class HomeLoadCoroutine extends SuspendBlock implements TwoArgFunct
                             break;
                         case 3:
                             gameList.clear();
-                            if ((homeFragment.responseMessage != null ? Texts.contains(homeFragment.responseMessage, "error") : null).booleanValue()) {
-                                String str3 = homeFragment.responseMessage;
+                            if ((homeFragment.savedText != null ? Texts.contains(homeFragment.savedText, "error") : null).booleanValue()) {
+                                String str3 = homeFragment.savedText;
                                 if (str3 != null) {
-                                    homeFragment.showMessage(str3);
+                                    homeFragment.setIssueText(str3);
                                 }
                             } else {
-                                String str4 = homeFragment.responseMessage;
+                                String str4 = homeFragment.savedText;
                                 if (str4 != null) {
                                     homeFragment.handleResult(str4);
                                 }
@@ -121,12 +123,12 @@ public final class HomeLoadCoroutine extends SuspendBlock implements TwoArgFunct
                             if (!Checks.areEqual(homeFragment.selectedGameId, "-99")) {
                                 // In state 3 every gameType other than 1 loads through
                                 // loadSecondTypeGame.
-                                if (homeFragment.gameType == 1) {
-                                    homeFragment.loadFirstTypeGame("", true, homeFragment.selectedGameId);
+                                if (homeFragment.gameControl == 1) {
+                                    homeFragment.newWordGame("", true, homeFragment.selectedGameId);
                                 } else {
-                                    homeFragment.loadSecondTypeGame("", true, homeFragment.selectedGameId);
+                                    homeFragment.newNumberGame("", true, homeFragment.selectedGameId);
                                 }
-                                homeFragment.showMessage("Selected Game Loaded!");
+                                homeFragment.setIssueText("Selected Game Loaded!");
                             }
                             break;
                         default:
@@ -143,8 +145,6 @@ public final class HomeLoadCoroutine extends SuspendBlock implements TwoArgFunct
                     throw null;
                 }
                 view2.setVisibility(8);
-                // Ends by showing an empty message.
-                homeFragment.showMessage("");
                 return UnitValue.INSTANCE;
             }
             default: {

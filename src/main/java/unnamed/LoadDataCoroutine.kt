@@ -5,25 +5,26 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun HomeFragment.loadData() {
-    setIssueText("loading data..")
-    val params = (guessedLetters)
-    // Any exception here is caught and ignored, so selectedWord keeps its earlier value and
-    // LoadTask receives that value.
+    // loadData runs on the IO dispatcher: views are touched on the main thread only.
+    withContext(Dispatchers.Main) { setIssueText("loading data..") }
+    val params = (savedItems)
+    // Any exception here is caught and ignored, so savedText keeps its earlier value and
+    // HomeLoadCoroutine receives that value.
     try {
-        when (pendingCount) {
+        when (savedIndex) {
             0 -> {
-                when (gameMode) {
+                when (gameControl) {
                     1 -> {
                         // These two entries are appended after the guessed letters already in
                         // params.
                         params.add("-99")
                         params.add("1")
-                        selectedWord = webService.k(sessionToken, params)
+                        savedText = webs.k(gameMode, params)
                     }
                     2 -> {
                         params.add("-99")
                         params.add("2")
-                        selectedWord = webService.k(sessionToken, params)
+                        savedText = webs.k(gameMode, params)
                     }
                     else -> {
 
@@ -31,24 +32,24 @@ suspend fun HomeFragment.loadData() {
                 }
             }
             1 -> {
-                when (gameMode) {
+                when (gameControl) {
                     1 -> {
                         var catName: String = "0"
                         // If the table has no rows, the category stays "0". A first value that is
                         // not a String makes the cast throw into the catch below.
-                        var cats = dbHelper.query(28, "", "select extra from tbl_dbversion ")
+                        var cats = dbHelper.getList(28, "", "select extra from tbl_dbversion ")
                         if (cats.isNotEmpty()) {
                             catName = cats[0] as String
                         }
-                        selectedWord = webService.i(sessionToken, catName, 1)
+                        savedText = webs.i(gameMode, catName, 1)
                     }
                     2 -> {
                         var catName: String = "0"
-                        var cats = dbHelper.query(28, "", "select extra from tbl_dbversion ")
+                        var cats = dbHelper.getList(28, "", "select extra from tbl_dbversion ")
                         if (cats.isNotEmpty()) {
                             catName = cats[0] as String
                         }
-                        selectedWord = webService.i(sessionToken, catName, 2)
+                        savedText = webs.i(gameMode, catName, 2)
                     }
                     else -> {
 
@@ -56,13 +57,13 @@ suspend fun HomeFragment.loadData() {
                 }
             }
             3 -> {
-                var cats = dbHelper.query(28, "", "select extra from tbl_dbversion ")
+                var cats = dbHelper.getList(28, "", "select extra from tbl_dbversion ")
                 if (cats.isNotEmpty()) {
                     var catName = cats[0] as String
                 }
             }
             4 -> {
-                selectedWord = webService.k(sessionToken, params)
+                savedText = webs.k(gameMode, params)
             }
             else -> {
 
@@ -73,9 +74,9 @@ suspend fun HomeFragment.loadData() {
     }
 
     // A missing result is passed on as the text "null"
-    val result = selectedWord.toString()
-    // The lookups above run on the caller's dispatcher. Only LoadTask is moved to the main thread.
+    val result = savedText.toString()
+    // The lookups above run on the caller's dispatcher. Views are touched on the main thread only.
     withContext(Dispatchers.Main) {
-        LoadTask(this@loadData, result)()
+        HomeLoadCoroutine(this@loadData, result, null).run(UnitValue.INSTANCE)
     }
 }

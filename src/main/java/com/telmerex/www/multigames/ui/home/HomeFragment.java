@@ -135,6 +135,8 @@ public final class HomeFragment extends ml {
     public final ContentValues values = new ContentValues();
     public final String[] args = new String[1];
     public String gameMode = "0";
+    // The downloaded game to start once the load ends; "-99" is none, as in the server's parameters.
+    public String selectedGameId = "-99";
     public String gameType = "0";
     public String level = "0";
     public final ArrayList cellStates = new ArrayList<>();
@@ -557,6 +559,35 @@ public final class HomeFragment extends ml {
         re.s(scope, we.c, new LoadDataCoroutine(this, null));
     }
 
+    // Stores the server's entries ("id^word" lines) of this game in tbl_wordguess, where the load
+    // dialog lists them, in place of the earlier downloads of this game.
+    public final void handleResult(String result) {
+        ContentValues row = this.values;
+        String type = String.valueOf(gameControl);
+        getDbHelper().getWritableDatabase().delete("tbl_wordguess", "ssytem = ?", new String[] {type});
+        for (String line : result.split("\n")) {
+            String[] entry = line.split("\\^");
+            if (entry.length == 2) {
+                row.clear();
+                row.put("ssytem", type);
+                row.put("svalue", entry[0]);
+                row.put("gword", entry[1]);
+                row.put("wlegth", entry[1].length());
+                getDbHelper().insertRow("tbl_wordguess", row);
+            }
+        }
+    }
+
+    // Load 1 fetched this game's entries through webs.i.
+    public final void refreshGames() {
+        String answer = savedText;
+        if (answer != null && answer.contains("error")) {
+            setIssueText(answer);
+        } else if (answer != null) {
+            handleResult(answer);
+        }
+    }
+
     public final void setupGrid(String[] cells, String[] colors) {
         setIssueText("");
         // level must be numeric. The column count equals the word or number length.
@@ -719,7 +750,7 @@ public final class HomeFragment extends ml {
     public final void resumePictureGame() {
         ArrayList settings = loadGuessSettings();
         int categoryIndex = Integer.parseInt((String) settings.get(0));
-        String guessName = (String) settings.get(1);
+        answer = (String) settings.get(1);
         String resName = (String) settings.get(2);
         Integer.parseInt((String) settings.get(3));
         Integer.parseInt((String) settings.get(4));
@@ -1711,6 +1742,7 @@ public final class HomeFragment extends ml {
             dbHelper = new DatabaseHelper(Objects.requireNonNull(context));
             WebService service = new WebService();
             service.values = new ContentValues();
+            service.url = context.getString(R.string.server_url);
             webs = service;
             this.res = l();
             txtissue = (TextView) getRootView().findViewById(R.id.txtresult);

@@ -1,1 +1,0 @@
--- keeps the assets folder that aapt's -A needs

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.activity.OnBackPressedCallback;
+
+import com.telmerex.www.multigames.ui.home.HomeFragment;
+
+// Back press of the free apps: the exit ad when one was set up, then the app leaves.
+public final class HomeBackPressedCallback extends OnBackPressedCallback {
+    public final HomeFragment fragment;
+
+    public HomeBackPressedCallback(HomeFragment fragment) {
+        super(true);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void handleOnBackPressed() {
+        wr ad = fragment.adBanner;
+        if (fragment.appAds == 1 && ad != null && ad.c(fragment.G(), dialog -> leave())) {
+            return;
+        }
+        leave();
+    }
+
+    // Back as it would be without this callback.
+    public void leave() {
+        setEnabled(false);
+        fragment.G().onBackPressed();
+    }
+}

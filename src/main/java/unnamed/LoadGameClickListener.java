@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.Spinner;
+
+import com.telmerex.www.multigames.ui.home.HomeFragment;
+
+// Ok of the load dialog: starts the chosen downloaded game.
+public final class LoadGameClickListener implements DialogInterface.OnClickListener {
+    public final r40 spinnerRef;
+    public final HomeFragment fragment;
+
+    public LoadGameClickListener(View view, r40 spinnerRef, HomeFragment fragment, r40 hiddenView) {
+        this.spinnerRef = spinnerRef;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        Spinner spinner = (Spinner) spinnerRef.a;
+        // Position 0 is the prompt, not an entry.
+        if (spinner.getSelectedItemPosition() <= 0) {
+            return;
+        }
+        // The list text is svalue followed by "- Word No. " or "- Number No. ".
+        String text = spinner.getSelectedItem().toString();
+        String entry = text.substring(0, text.lastIndexOf("- "));
+        if (fragment.gameControl == 1) {
+            fragment.newWordGame("", true, entry);
+        } else if (fragment.gameControl == 2) {
+            fragment.newNumberGame("", true, entry);
+        }
+    }
+}

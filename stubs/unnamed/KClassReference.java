@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stands in for kotlin.reflect.KClass: the Java class it names.
+public class KClassReference {
+    public final Class<?> jClass;
+
+    public KClassReference(Class<?> jClass) {
+        this.jClass = jClass;
+    }
+}

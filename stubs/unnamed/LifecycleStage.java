@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for androidx.lifecycle.Lifecycle.State (same order, so compareTo works alike).
+public enum LifecycleStage {
+    DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for a library task base class; its one subclass (PlaceholderTaskSubclass) adds nothing and nothing calls it.
+public class ResumeTask {
+}

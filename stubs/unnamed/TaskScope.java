@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+// Stands in for kotlinx.coroutines.CoroutineScope.
+public interface TaskScope extends CoroutineScope {
+    default CoroutineContext context() {
+        return getCoroutineContext();
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stands in for kotlin.Unit: the value a finished block returns.
+public final class UnitValue {
+    public static final UnitValue INSTANCE = new UnitValue();
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}

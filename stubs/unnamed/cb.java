@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+// Stands in for kotlin.collections.CollectionsKt.take.
+public final class cb {
+    public static List T(Iterable items, int count) {
+        return CollectionsKt.take(items, count);
+    }
+}

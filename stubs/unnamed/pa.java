@@ -1,0 +1,8 @@
+package unnamed;
+
+// KClassReference under its short name.
+public final class pa extends KClassReference {
+    public pa(Class<?> jClass) {
+        super(jClass);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Errors under its short name.
+public final class q8 extends Errors {
+    public static void w(String message) {
+        throwIllegalArgument(message);
+    }
+}

@@ -1,0 +1,36 @@
+// Stands in for the ad network's ad builder: loads an ad for a placement and shows it in a dialog.
+package unnamed;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+
+public final class wr {
+    public final y1 size;
+    public u1 placement;
+    // The context the ad was loaded for; null while no ad is loaded.
+    public Context loaded;
+
+    public wr(y1 size) {
+        this.size = size;
+    }
+
+    public void b(u1 placement) {
+        this.placement = placement;
+    }
+
+    // Loads an ad; there is none before the network is initialised (vk0.e).
+    public void a(Context context) {
+        loaded = vk0.config != null && placement != null ? context : null;
+    }
+
+    // Shows the loaded ad; false ("no ad loaded") when there is none. closed runs when it is closed.
+    public boolean c(Context context, DialogInterface.OnDismissListener closed) {
+        if (loaded == null) {
+            return false;
+        }
+        new AlertDialog.Builder(context).setMessage(placement.name + " ad")
+                .setOnDismissListener(closed).show();
+        return true;
+    }
+}
