@@ -1,6 +1,6 @@
+// Stands in for androidx.fragment.app.Fragment as FragmentStrictMode sees it.
 package unnamed;
 
-// Stands in for androidx.fragment.app.Fragment as FragmentStrictMode sees it.
 public abstract class BaseFragment {
     public FragmentHost host;
     public boolean added;

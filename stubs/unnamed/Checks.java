@@ -1,8 +1,8 @@
+// Stands in for kotlin.jvm.internal.Intrinsics (handed on to kotlin-stdlib).
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-// Stands in for kotlin.jvm.internal.Intrinsics (handed on to kotlin-stdlib).
 public class Checks {
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);

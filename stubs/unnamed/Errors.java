@@ -1,6 +1,6 @@
+// Stands in for Kotlin's require/throwIllegalArgument.
 package unnamed;
 
-// Stands in for Kotlin's require/throwIllegalArgument.
 public class Errors {
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);

@@ -1,3 +1,4 @@
+// Stands in for androidx.fragment.app.Fragment: view creation, lifecycles and view models.
 package unnamed;
 
 import android.content.Context;
@@ -7,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-// Stands in for androidx.fragment.app.Fragment: view creation, lifecycles and view models.
 public class Fragment extends BaseFragment {
     public boolean called;
     public final ft lifecycle = new ft();

@@ -1,6 +1,6 @@
+// Stands in for kotlin.reflect.KClass: the Java class it names.
 package unnamed;
 
-// Stands in for kotlin.reflect.KClass: the Java class it names.
 public class KClassReference {
     public final Class<?> jClass;
 

@@ -1,6 +1,6 @@
+// Stands in for kotlin.jvm.internal.Reflection.getOrCreateKotlinClass.
 package unnamed;
 
-// Stands in for kotlin.jvm.internal.Reflection.getOrCreateKotlinClass.
 public class KClasses {
     public static KClassReference of(Class<?> jClass) {
         return new KClassReference(jClass);

@@ -1,8 +1,8 @@
+// Stands in for androidx LifecycleCoroutineScopeImpl: its job is cancelled when the lifecycle is destroyed.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-// Stands in for androidx LifecycleCoroutineScopeImpl: its job is cancelled when the lifecycle is destroyed.
 public class LifecycleBoundScope implements TaskScope {
     public final LifecycleTracker lifecycle;
     public final CoroutineContext coroutineContext;

@@ -1,6 +1,6 @@
+// Stands in for androidx.lifecycle.Lifecycle.State (same order, so compareTo works alike).
 package unnamed;
 
-// Stands in for androidx.lifecycle.Lifecycle.State (same order, so compareTo works alike).
 public enum LifecycleStage {
     DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED
 }

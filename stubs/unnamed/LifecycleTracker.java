@@ -1,8 +1,8 @@
+// Stands in for androidx.lifecycle.LifecycleRegistry (also the LifecycleOwner handed around).
 package unnamed;
 
 import java.util.ArrayList;
 
-// Stands in for androidx.lifecycle.LifecycleRegistry (also the LifecycleOwner handed around).
 public class LifecycleTracker {
     public LifecycleStage currentState = LifecycleStage.INITIALIZED;
     public final ArrayList<LifecycleBoundScope> observers = new ArrayList<>();

@@ -1,6 +1,6 @@
+// Stands in for androidx.lifecycle.ViewModelProvider: one model per key in the store.
 package unnamed;
 
-// Stands in for androidx.lifecycle.ViewModelProvider: one model per key in the store.
 public class ModelProvider {
     public final df0 store;
     public final bf0 factory;

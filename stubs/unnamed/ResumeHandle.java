@@ -1,7 +1,7 @@
+// Stands in for kotlin.coroutines.Continuation.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-// Stands in for kotlin.coroutines.Continuation.
 public interface ResumeHandle extends Continuation<Object> {
 }

@@ -1,5 +1,5 @@
+// Stands in for a library task base class; its one subclass (PlaceholderTaskSubclass) adds nothing and nothing calls it.
 package unnamed;
 
-// Stands in for a library task base class; its one subclass (PlaceholderTaskSubclass) adds nothing and nothing calls it.
 public class ResumeTask {
 }

@@ -1,6 +1,6 @@
+// Stands in for androidx.fragment.app.strictmode.Violation.
 package unnamed;
 
-// Stands in for androidx.fragment.app.strictmode.Violation.
 public class StrictViolation extends RuntimeException {
     public final BaseFragment fragment;
 

@@ -1,9 +1,9 @@
+// Stands in for a compiled Kotlin suspend lambda: kotlinx starts it through create and resumes it through run.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-// Stands in for a compiled Kotlin suspend lambda: kotlinx starts it through create and resumes it through run.
 public abstract class SuspendBlock extends SuspendLambda implements ResumeHandle {
     public SuspendBlock(ResumeHandle completion) {
         super(2, completion);

@@ -1,9 +1,9 @@
+// Stands in for kotlinx.coroutines.CoroutineScope.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-// Stands in for kotlinx.coroutines.CoroutineScope.
 public interface TaskScope extends CoroutineScope {
     default CoroutineContext context() {
         return getCoroutineContext();

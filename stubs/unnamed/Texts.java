@@ -1,8 +1,8 @@
+// Stands in for kotlin.text.StringsKt.contains.
 package unnamed;
 
 import kotlin.text.StringsKt;
 
-// Stands in for kotlin.text.StringsKt.contains.
 public class Texts {
     public static boolean contains(CharSequence text, CharSequence other) {
         return StringsKt.contains(text, other, false);

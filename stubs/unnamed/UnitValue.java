@@ -1,6 +1,6 @@
+// Stands in for kotlin.Unit: the value a finished block returns.
 package unnamed;
 
-// Stands in for kotlin.Unit: the value a finished block returns.
 public final class UnitValue {
     public static final UnitValue INSTANCE = new UnitValue();
 

@@ -1,9 +1,9 @@
+// Stands in for androidx.viewbinding.ViewBindings.findChildViewById.
 package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-// Stands in for androidx.viewbinding.ViewBindings.findChildViewById.
 public class ViewFinder {
     public static View findChildViewById(View rootView, int id) {
         if (!(rootView instanceof ViewGroup)) {

@@ -1,6 +1,6 @@
+// Stands in for ViewModelProvider.NewInstanceFactory: view models have a no-arg constructor.
 package unnamed;
 
-// Stands in for ViewModelProvider.NewInstanceFactory: view models have a no-arg constructor.
 public final class bf0 {
     public Object create(KClassReference modelClass, tx extras) {
         try {

@@ -1,9 +1,9 @@
+// Stands in for kotlin.collections.CollectionsKt.take.
 package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-// Stands in for kotlin.collections.CollectionsKt.take.
 public final class cb {
     public static List T(Iterable items, int count) {
         return CollectionsKt.take(items, count);

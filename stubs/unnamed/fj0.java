@@ -1,9 +1,9 @@
+// Stands in for Job.Key.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 
-// Stands in for Job.Key.
 public final class fj0 {
     public static final CoroutineContext.Key<Job> d = Job.Key;
 }

@@ -1,6 +1,6 @@
+// LifecycleTracker under its short name, with the slot of its coroutine scope.
 package unnamed;
 
-// LifecycleTracker under its short name, with the slot of its coroutine scope.
 public final class ft extends LifecycleTracker {
     public final cf0 a = new cf0();
 }

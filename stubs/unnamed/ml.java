@@ -1,3 +1,4 @@
+// Stands in for androidx.fragment.app.Fragment under its short names (HomeFragment's base).
 package unnamed;
 
 import android.content.Context;
@@ -7,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-// Stands in for androidx.fragment.app.Fragment under its short names (HomeFragment's base).
 public abstract class ml extends Fragment {
     // called, as the subclass sets it
     public boolean D;

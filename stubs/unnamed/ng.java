@@ -1,6 +1,6 @@
+// ModelProvider under its short name.
 package unnamed;
 
-// ModelProvider under its short name.
 public final class ng extends ModelProvider {
     public ng(df0 store, bf0 factory, tx extras) {
         super(store, factory, extras);

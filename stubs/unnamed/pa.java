@@ -1,6 +1,6 @@
+// KClassReference under its short name.
 package unnamed;
 
-// KClassReference under its short name.
 public final class pa extends KClassReference {
     public pa(Class<?> jClass) {
         super(jClass);

@@ -1,6 +1,6 @@
+// Errors under its short name.
 package unnamed;
 
-// Errors under its short name.
 public final class q8 extends Errors {
     public static void w(String message) {
         throwIllegalArgument(message);

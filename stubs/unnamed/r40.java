@@ -1,6 +1,6 @@
+// Stands in for kotlin.jvm.internal.Ref.ObjectRef (a variable shared with a listener).
 package unnamed;
 
-// Stands in for kotlin.jvm.internal.Ref.ObjectRef (a variable shared with a listener).
 public final class r40 {
     public Object a;
 }

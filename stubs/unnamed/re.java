@@ -1,3 +1,4 @@
+// Stands in for kotlinx.coroutines' context plus and launch.
 package unnamed;
 
 import kotlinx.coroutines.AbstractCoroutine;
@@ -5,7 +6,6 @@ import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineStart;
 
-// Stands in for kotlinx.coroutines' context plus and launch.
 public final class re {
     public static vd A(vd first, vd second) {
         return first.k(second);

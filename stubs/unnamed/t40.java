@@ -1,6 +1,6 @@
+// KClasses under its short name.
 package unnamed;
 
-// KClasses under its short name.
 public final class t40 extends KClasses {
     public static pa a(Class<?> jClass) {
         return new pa(jClass);

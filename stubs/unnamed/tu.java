@@ -1,9 +1,9 @@
+// Stands in for Dispatchers.Main (the main looper's dispatcher); e is its immediate form.
 package unnamed;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-// Stands in for Dispatchers.Main (the main looper's dispatcher); e is its immediate form.
 public final class tu extends gf {
     public static final tu a = new tu(Dispatchers.getMain());
     public final gf e;

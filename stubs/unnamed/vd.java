@@ -1,8 +1,8 @@
+// Stands in for kotlin.coroutines.CoroutineContext (wraps the real one).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-// Stands in for kotlin.coroutines.CoroutineContext (wraps the real one).
 public class vd {
     public final CoroutineContext a;
 

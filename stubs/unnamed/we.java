@@ -1,8 +1,8 @@
+// Stands in for Dispatchers.IO.
 package unnamed;
 
 import kotlinx.coroutines.Dispatchers;
 
-// Stands in for Dispatchers.IO.
 public final class we {
     public static final gf c = new gf(Dispatchers.getIO());
 }

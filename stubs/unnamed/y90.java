@@ -1,8 +1,8 @@
+// Texts under its short name: Kotlin's indexOf and replace.
 package unnamed;
 
 import kotlin.text.StringsKt;
 
-// Texts under its short name: Kotlin's indexOf and replace.
 public final class y90 extends Texts {
     public static int A(CharSequence text, String part, int start, boolean ignoreCase) {
         return StringsKt.indexOf(text, part, start, ignoreCase);

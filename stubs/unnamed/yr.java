@@ -1,6 +1,6 @@
+// Checks under its short name, merged with CoroutineContext.plus.
 package unnamed;
 
-// Checks under its short name, merged with CoroutineContext.plus.
 public final class yr extends Checks {
     public static void P(String propertyName) {
         throwUninitialized(propertyName);

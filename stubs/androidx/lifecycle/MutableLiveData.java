@@ -1,3 +1,4 @@
+// Stands in for androidx.lifecycle.MutableLiveData: observers get each value while their owner lives.
 package androidx.lifecycle;
 
 import java.util.ArrayList;
@@ -6,7 +7,6 @@ import java.util.function.Consumer;
 import unnamed.LifecycleStage;
 import unnamed.LifecycleTracker;
 
-// Stands in for androidx.lifecycle.MutableLiveData: observers get each value while their owner lives.
 public class MutableLiveData<T> {
     public T value;
     public final ArrayList<Object[]> observers = new ArrayList<>();

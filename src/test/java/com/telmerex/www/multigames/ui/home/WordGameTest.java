@@ -62,6 +62,13 @@ public class WordGameTest {
     }
 
     @Test
+    public void paidAppLeavesOnBack() {
+        Activity a = start().get();
+        a.onBackPressed();
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
     public void wordScriptsRunByVersion() {
         Activity a = start().get();
         DatabaseHelper db = new DatabaseHelper(a);
