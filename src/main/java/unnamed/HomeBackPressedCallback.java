@@ -16,7 +16,7 @@ public final class HomeBackPressedCallback extends OnBackPressedCallback {
     @Override
     public void handleOnBackPressed() {
         wr ad = fragment.adBanner;
-        if (fragment.appAds == 1 && ad != null && ad.c(fragment.G(), dialog -> leave())) {
+        if (ad != null && ad.c(fragment.G(), dialog -> leave())) {
             return;
         }
         leave();

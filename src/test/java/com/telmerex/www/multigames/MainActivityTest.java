@@ -30,7 +30,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.ref.WeakReference;
+
 import unnamed.ConfigHolder;
+import unnamed.DestinationController;
+import unnamed.NavigationViewUpdater;
 import unnamed.SlideshowViewModel;
 
 @RunWith(RobolectricTestRunner.class)
@@ -95,6 +99,15 @@ public class MainActivityTest {
         activity.onBackPressed();
         assertTrue(shown() instanceof HomeFragment);
         assertTrue(nav.getMenu().findItem(R.id.nav_home).isChecked());
+    }
+
+    @Test
+    public void drawerUpdaterRemovesItselfOnceTheViewIsGone() {
+        DestinationController controller = ((NavHostFragment) activity.fragments
+                .findFragmentById(R.id.nav_host_fragment_content_main)).getNavController();
+        NavigationViewUpdater updater = new NavigationViewUpdater(new WeakReference<>(null), controller);
+        controller.addDestinationListener(updater);
+        assertFalse(controller.impl.destinationListeners.contains(updater));
     }
 
     @Test
