@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.ref.WeakReference;
@@ -77,6 +78,15 @@ public class MainActivityTest {
         assertTrue(nav.getMenu().findItem(R.id.nav_home).isChecked());
         Menu options = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
         assertEquals(R.id.action_settings, options.getItem(0).getItemId());
+    }
+
+    @Test
+    public void aWindowDecorActionBarStopsTheSetup() {
+        ActivityController<MainActivity> other = Robolectric.buildActivity(MainActivity.class);
+        other.get().setTheme(android.R.style.Theme_Material_Light);
+        MainActivity decorated = other.setup().get();
+        assertTrue(ShadowLog.getLogsForTag("AppCompatDelegate").get(0).msg.startsWith("This Activity already has an action bar"));
+        assertNull(decorated.appBarConfiguration);
     }
 
     @Test
@@ -133,9 +143,12 @@ public class MainActivityTest {
     }
 
     @Test
-    public void savingStateRunsTheAppCompatProvider() {
+    public void savedStateGoesBackToTheDelegateBeforeCreate() {
+        activity.setTitle("Saved title");
         Bundle out = new Bundle();
         controller.saveInstanceState(out);
-        assertEquals(activity.getTitle(), out.getBundle(ConfigHolder.KEY).getBundle("androidx:appcompat").getCharSequence("title"));
+        assertEquals("Saved title", out.getBundle(ConfigHolder.KEY).getBundle("androidx:appcompat").getCharSequence("title"));
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup(out).get();
+        assertEquals("Saved title", again.getActivityDelegate().title.toString());
     }
 }
