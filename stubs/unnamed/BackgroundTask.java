@@ -5,11 +5,4 @@ public abstract class BackgroundTask {
     public abstract Object load();
 
     public abstract void deliver(Object result);
-
-    public final void execute() {
-        BackgroundRunner.run(() -> {
-            Object result = load();
-            MainThread.post(() -> deliver(result));
-        });
-    }
 }
