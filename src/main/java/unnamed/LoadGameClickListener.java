@@ -26,6 +26,8 @@ public final class LoadGameClickListener implements DialogInterface.OnClickListe
         // The list text is svalue followed by "- Word No. " or "- Number No. ".
         String text = spinner.getSelectedItem().toString();
         String entry = text.substring(0, text.lastIndexOf("- "));
+        // The new game moves the level spinner to the entry's length.
+        fragment.selectPending = true;
         if (fragment.gameControl == 1) {
             fragment.newWordGame("", true, entry);
         } else if (fragment.gameControl == 2) {

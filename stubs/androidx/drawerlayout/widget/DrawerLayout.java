@@ -52,4 +52,10 @@ public class DrawerLayout extends FrameLayout {
         }
         return super.onInterceptTouchEvent(event);
     }
+
+    // Over a screen where no child takes the touch, the drag comes here: keep it from the edge.
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return onInterceptTouchEvent(event) || edgeDownX >= 0;
+    }
 }

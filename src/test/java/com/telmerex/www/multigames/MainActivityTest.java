@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.Menu;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -118,6 +120,21 @@ public class MainActivityTest {
         NavigationViewUpdater updater = new NavigationViewUpdater(new WeakReference<>(null), controller);
         controller.addDestinationListener(updater);
         assertFalse(controller.impl.destinationListeners.contains(updater));
+    }
+
+    @Test
+    public void edgeDragOpensTheDrawerOverEveryScreen() {
+        // Over Home, then Gallery, then Slideshow; picking an item closes the drawer.
+        int[] next = {R.id.nav_gallery, R.id.nav_slideshow, 0};
+        for (int item : next) {
+            long t = SystemClock.uptimeMillis();
+            ViewGroup root = (ViewGroup) activity.getWindow().getDecorView();
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 2, 300, 0));
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 200, 300, 0));
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 200, 300, 0));
+            assertTrue(drawer.isOpen());
+            pick(item);
+        }
     }
 
     @Test

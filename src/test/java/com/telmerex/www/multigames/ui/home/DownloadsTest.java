@@ -53,13 +53,17 @@ public class DownloadsTest {
         }
     }
 
-    // Pulls the home screen down and waits until the load has ended on the main thread.
-    void refresh() throws Exception {
-        View swipe = activity.findViewById(R.id.swipeRefresh);
+    static void pull(Activity a) {
+        View swipe = a.findViewById(R.id.swipeRefresh);
         long t = SystemClock.uptimeMillis();
         swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
         swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, 400, 0));
         swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 400, 0));
+    }
+
+    // Pulls the home screen down and waits until the load has ended on the main thread.
+    void refresh() throws Exception {
+        pull(activity);
         View progress = activity.findViewById(R.id.progressBar1);
         assertEquals(View.VISIBLE, progress.getVisibility());
         for (int i = 0; i < 500 && progress.getVisibility() == View.VISIBLE; i++) {
@@ -107,6 +111,7 @@ public class DownloadsTest {
         dialog = openLoadDialog();
         ((Spinner) dialog.findViewById(R.id.spinload)).setSelection(2);
         press(dialog, DialogInterface.BUTTON_POSITIVE);
+        assertEquals("7 Letters", ((Spinner) activity.findViewById(R.id.spoptions)).getSelectedItem());
         assertEquals(56, cells());
         assertEquals("1234567", new DatabaseHelper(activity).getList(28, "", "select gtype from tbl_numberguesssave1 ").get(0));
 

@@ -20,6 +20,8 @@ import com.telmerex.www.number.numberfree.R;
 import java.time.Duration;
 import java.util.ArrayList;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -114,5 +116,18 @@ public class PictureGameTest {
         start();
         assertEquals("[8]", db.getList(28, " where userid = 119", "select cattype from tbl_pictureguess ").toString());
         assertEquals("11", db.getList(28, "", count).get(0));
+    }
+
+    @Test
+    public void pullDownLeavesTheGame() {
+        Activity a = start().get();
+        DatabaseHelper db = new DatabaseHelper(a);
+        a.findViewById(R.id.btnplaystop).performClick();
+        ArrayList<String> p = picture(db);
+        DownloadsTest.pull(a);
+        idle();
+        assertFalse(((SwipeRefreshLayout) a.findViewById(R.id.swipeRefresh)).isRefreshing());
+        assertEquals(p, picture(db));
+        assertEquals(25, covered(a));
     }
 }

@@ -4,7 +4,10 @@ import static com.telmerex.www.multigames.ui.home.NumberGameTest.*;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.res.Configuration;
+import android.widget.Spinner;
 
 import com.telmerex.www.multigames.MainActivity;
 import com.telmerex.www.number.numberfree.R;
@@ -82,5 +85,23 @@ public class WordGameTest {
         start();
         assertEquals("3", db.getList(28, "", version).get(0));
         assertEquals("3", db.getList(28, "", count).get(0));
+    }
+
+    @Test
+    public void loadedSixLetterEntryMovesTheLevel() throws Exception {
+        DownloadsTest d = new DownloadsTest();
+        d.setUp();
+        try {
+            d.server.add("1", "9", "anchor");
+            d.refresh();
+            AlertDialog dialog = d.openLoadDialog();
+            ((Spinner) dialog.findViewById(R.id.spinload)).setSelection(1);
+            d.press(dialog, DialogInterface.BUTTON_POSITIVE);
+            assertEquals("6 Letters", ((Spinner) d.activity.findViewById(R.id.spoptions)).getSelectedItem());
+            assertEquals(42, cells(d.activity));
+            assertEquals("ANCHOR", new DatabaseHelper(d.activity).getList(28, "", ANSWER).get(0));
+        } finally {
+            d.tearDown();
+        }
     }
 }
