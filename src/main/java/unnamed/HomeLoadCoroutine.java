@@ -74,7 +74,7 @@ public final class HomeLoadCoroutine extends SuspendBlock implements TwoArgFunct
                     // 8 is View.GONE.
                     view.setVisibility(8);
                     // States 0 and 3 share the same handling, except that state 0 requires
-                    // gameType 1 or 2. State 1 only refreshes, and any other state only hides the
+                    // gameControl 1 or 2. State 1 only refreshes, and any other state only hides the
                     // progress view.
                     switch (homeFragment.savedIndex) {
                         case 0:
@@ -121,8 +121,8 @@ public final class HomeLoadCoroutine extends SuspendBlock implements TwoArgFunct
                                 }
                             }
                             if (!Checks.areEqual(homeFragment.selectedGameId, "-99")) {
-                                // In state 3 every gameType other than 1 loads through
-                                // loadSecondTypeGame.
+                                // In state 3 every gameControl other than 1 loads through
+                                // newNumberGame.
                                 if (homeFragment.gameControl == 1) {
                                     homeFragment.newWordGame("", true, homeFragment.selectedGameId);
                                 } else {

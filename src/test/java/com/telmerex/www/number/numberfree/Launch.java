@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import com.telmerex.www.multigames.MainActivity;
+
 import java.io.FileOutputStream;
 import java.net.BindException;
 
@@ -24,7 +26,7 @@ import unnamed.GameServer;
 /**
  * Not a test: starts the app (MainActivity) under Robolectric with the game-server stand-in on
  * this machine, prints the visible text and menu, and saves a screenshot to target/launch.png.
- *   mvn -q test -Dtest=Launch [-Dappvalue=N -Dappads=M] [-Dlaunch.activity=...] [-Dlaunch.qualifiers=w411dp-h891dp-xxhdpi]
+ *   mvn -q test -Dtest=Launch [-Dappvalue=N -Dappads=M] [-Dlaunch.qualifiers=w411dp-h891dp-xxhdpi]
  * The class name matches none of Surefire's default includes, so plain `mvn test` skips it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -32,9 +34,6 @@ import unnamed.GameServer;
 public class Launch {
     @Test
     public void run() throws Exception {
-        String name = System.getProperty("launch.activity", "com.telmerex.www.multigames.MainActivity");
-        if (name.startsWith(".")) name = R.class.getPackage().getName() + name;
-        Class<? extends Activity> cls = Class.forName(name).asSubclass(Activity.class);
         String qualifiers = System.getProperty("launch.qualifiers");   // e.g. w411dp-h891dp-xxhdpi
         if (qualifiers != null) RuntimeEnvironment.setQualifiers(qualifiers);
         GameServer server = new GameServer();
@@ -43,11 +42,11 @@ public class Launch {
         } catch (BindException e) {
             server = null;        // one started by hand already listens there
         }
-        Activity a = Robolectric.buildActivity(cls).setup().get();
+        Activity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         System.out.println("[database] cesd.db exists: " + a.getDatabasePath("cesd.db").exists());
 
         View root = a.getWindow().getDecorView();
-        System.out.println("== " + cls.getName() + " \"" + a.getTitle() + "\" " + root.getWidth() + "x" + root.getHeight());
+        System.out.println("== " + MainActivity.class.getName() + " \"" + a.getTitle() + "\" " + root.getWidth() + "x" + root.getHeight());
         dump(root, 0);
         Menu menu = new PopupMenu(a, root).getMenu();
         if (a.onCreateOptionsMenu(menu)) {

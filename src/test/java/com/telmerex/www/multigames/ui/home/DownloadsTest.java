@@ -134,6 +134,9 @@ public class DownloadsTest {
 
     @Test
     public void noticeIsShared() {
+        // Win, so that the result line holds a known text.
+        String answer = new DatabaseHelper(activity).getList(28, "", "select gtype from tbl_numberguesssave1 ").get(0);
+        NumberGameTest.type(activity, answer, "txtbsn");
         activity.findViewById(R.id.txtinfo).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Send game notice to friend ?", shadowOf(dialog).getMessage().toString());
@@ -143,6 +146,6 @@ public class DownloadsTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("text/plain", send.getType());
-        assertEquals(issue(), send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("Correct ! Good Guessing!", send.getStringExtra(Intent.EXTRA_TEXT));
     }
 }
