@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.Menu;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,6 +18,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.navigation.NavigationView;
 import com.telmerex.www.multigames.ui.gallery.GalleryFragment;
+import com.telmerex.www.multigames.ui.home.DownloadsTest;
 import com.telmerex.www.multigames.ui.home.HomeFragment;
 import com.telmerex.www.multigames.ui.slideshow.SlideshowFragment;
 import com.telmerex.www.number.numberfree.R;
@@ -127,11 +126,7 @@ public class MainActivityTest {
         // Over Home, then Gallery, then Slideshow; picking an item closes the drawer.
         int[] next = {R.id.nav_gallery, R.id.nav_slideshow, 0};
         for (int item : next) {
-            long t = SystemClock.uptimeMillis();
-            ViewGroup root = (ViewGroup) activity.getWindow().getDecorView();
-            root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 2, 300, 0));
-            root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 200, 300, 0));
-            root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 200, 300, 0));
+            DownloadsTest.drag(activity.getWindow().getDecorView(), 2, 300, 200, 300);
             assertTrue(drawer.isOpen());
             pick(item);
         }

@@ -53,12 +53,16 @@ public class DownloadsTest {
         }
     }
 
-    static void pull(Activity a) {
-        View swipe = a.findViewById(R.id.swipeRefresh);
+    // A finger put down at (x0, y0), moved to (x1, y1) and lifted.
+    public static void drag(View v, float x0, float y0, float x1, float y1) {
         long t = SystemClock.uptimeMillis();
-        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
-        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, 400, 0));
-        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 400, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x1, y1, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x1, y1, 0));
+    }
+
+    static void pull(Activity a) {
+        drag(a.findViewById(R.id.swipeRefresh), 100, 10, 100, 400);
     }
 
     // Pulls the home screen down and waits until the load has ended on the main thread.
