@@ -81,7 +81,7 @@ public final class HomeLoadCoroutine extends SuspendBlock implements TwoArgFunct
                             gameList.clear();
                             int gameType = homeFragment.gameControl;
                             if (gameType == 1 || gameType == 2) {
-                                if ((homeFragment.savedText != null ? Texts.contains(homeFragment.savedText, "error") : null).booleanValue()) {
+                                if (homeFragment.savedText != null && Texts.contains(homeFragment.savedText, "error")) {
                                     String str = homeFragment.savedText;
                                     if (str != null) {
                                         homeFragment.setIssueText(str);
@@ -109,7 +109,7 @@ public final class HomeLoadCoroutine extends SuspendBlock implements TwoArgFunct
                             break;
                         case 3:
                             gameList.clear();
-                            if ((homeFragment.savedText != null ? Texts.contains(homeFragment.savedText, "error") : null).booleanValue()) {
+                            if (homeFragment.savedText != null && Texts.contains(homeFragment.savedText, "error")) {
                                 String str3 = homeFragment.savedText;
                                 if (str3 != null) {
                                     homeFragment.setIssueText(str3);

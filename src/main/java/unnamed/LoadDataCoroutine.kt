@@ -8,8 +8,8 @@ suspend fun HomeFragment.loadData() {
     // loadData runs on the IO dispatcher: views are touched on the main thread only.
     withContext(Dispatchers.Main) { setIssueText("loading data..") }
     val params = (savedItems)
-    // Any exception here is caught and ignored, so savedText keeps its earlier value and
-    // HomeLoadCoroutine receives that value.
+    // Any exception here is caught and kept in savedText as an "error: ..." text, which
+    // HomeLoadCoroutine shows.
     try {
         when (savedIndex) {
             0 -> {
@@ -70,7 +70,7 @@ suspend fun HomeFragment.loadData() {
             }
         }
     } catch (e: java.lang.Exception) {
-
+        savedText = "error: $e"
     }
 
     // A missing result is passed on as the text "null"

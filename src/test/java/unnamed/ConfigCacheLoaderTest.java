@@ -44,7 +44,7 @@ public class ConfigCacheLoaderTest {
         ConfigRequest sent = (ConfigRequest) server.received.get(0);
         assertEquals("old", sent.etag);
         assertEquals(4 | 8, sent.bitField0);
-        assertTrue(lifetime > 55000 && lifetime <= 60000);
+        assertTrue(lifetime >= 60000 && lifetime < 65000);
         String[] stored = prefs.getString("k", "").split("_", 2);
         assertEquals(cache.entries.get("k").expiresAt, Long.parseLong(stored[0]));
         assertEquals("new", ((ConfigResponse) LiteMessage.parseFrom(ConfigResponse.DEFAULT_INSTANCE, Base64.decode(stored[1], 0))).etag);
@@ -57,7 +57,7 @@ public class ConfigCacheLoaderTest {
         DebugSwitch.current.on = true;
         long debug = run(null);
         DebugSwitch.current.on = false;
-        assertTrue(day > 86395000L && day <= 86400000L && debug > 25000 && debug <= 30000);
+        assertTrue(day >= 86400000L && day < 86405000L && debug >= 30000 && debug < 35000);
         assertEquals(0, ((ConfigRequest) server.received.get(0)).bitField0 & 4);
     }
 

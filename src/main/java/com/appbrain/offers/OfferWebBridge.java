@@ -205,7 +205,12 @@ public class OfferWebBridge implements KeepClass {
             builder.offers.add("ALL");
         }
         showStartTime = SystemClock.elapsedRealtime();
-        state = STATE_SHOWN;
+        // An opt-out made while the offers were awaited stays in force.
+        synchronized (this) {
+            if (state != STATE_DO_NOT_SEND) {
+                state = STATE_SHOWN;
+            }
+        }
         // Untimed impressions are reported right away. Timed ones wait for sendImpressionStats,
         // which can add the duration.
         if (!timed && isTrackable()) {
@@ -214,7 +219,7 @@ public class OfferWebBridge implements KeepClass {
         return offersString;
     }
 
-    public void setNoTracking() {
+    public synchronized void setNoTracking() {
         state = STATE_DO_NOT_SEND;
     }
 

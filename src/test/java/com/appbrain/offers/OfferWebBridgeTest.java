@@ -97,6 +97,8 @@ public class OfferWebBridgeTest {
         while (waiting.getState() != Thread.State.TIMED_WAITING) {
             Thread.sleep(5);
         }
+        // The opt-out made while the offers are awaited holds after they come.
+        late.setNoTracking();
         // Robolectric's clock passes the 2300 ms only when told to.
         SystemClock.sleep(2400);
         synchronized (OfferSet.class) {
@@ -104,7 +106,6 @@ public class OfferWebBridgeTest {
         }
         waiting.join(5000);
         assertEquals(Arrays.asList("ALL"), ((ImpressionStats) OfferWebBridge.getStatsBuilder(late).instance).offers);
-        late.setNoTracking();
         late.sendImpressionStats();
         bridge(false, "error").getShowableOffers();
         bridge(false, "nosend").getShowableOffers();

@@ -81,7 +81,8 @@ public final class GalleryFragment extends Fragment {
     @Override
     public final void onDestroyView() {
         called = true;
-        // Drop the view binding; it stays null until the next onCreateView.
+        // Drop the view binding and root; they stay null until the next onCreateView.
         binding = null;
+        rootView = null;
     }
 }

@@ -371,7 +371,7 @@ public final class HomeFragment extends ml {
     }
 
     public final void resizeKeys(boolean resume) {
-        // Any exception here is swallowed, including those from resumeGame and resumePictureGame.
+        // Any exception here, including those from resumeGame and resumePictureGame, is shown.
         try {
             Point point = new Point();
             G().getWindowManager().getDefaultDisplay().getSize(point);
@@ -452,7 +452,9 @@ public final class HomeFragment extends ml {
             } else {
                 resumePictureGame();
             }
-        } catch (Exception e) {}
+        } catch (Exception e) {
+            setIssueText(e.getMessage());
+        }
     }
 
     public final void resizeImage() {
@@ -1535,7 +1537,7 @@ public final class HomeFragment extends ml {
             }
             // The prompt sits at position 0, so real entries start at position 1.
             list.add(0, "Select Download Game ");
-            if (list.size() == 0) {
+            if (list.size() == 1) {
                 setIssueText("No Uploaded Game Exists!");
                 return;
             }
@@ -2030,9 +2032,13 @@ public final class HomeFragment extends ml {
 
     @Override
     public final void w() {
-        // Drops the binding reference.
+        // Drops the binding reference and stops a running picture timer, which would tick on the
+        // gone views.
         D = true;
         binding = null;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 
     public final void saveWordGame(int mode, ContentValues row, String[] selection) {
