@@ -6,13 +6,15 @@ import android.view.View;
 import com.telmerex.www.multigames.ui.home.HomeFragment;
 import com.telmerex.www.number.numberfree.R;
 
+import kotlin.jvm.internal.Ref;
+
 /** The picture game's timer: each tick uncovers one random cover cell and counts; the end reveals the answer. */
 public final class GuessCountDownTimer extends CountDownTimer {
     public final HomeFragment fragment;
-    public final q40 ticks;
-    public final r40 label;
+    public final Ref.IntRef ticks;
+    public final Ref.ObjectRef label;
 
-    public GuessCountDownTimer(HomeFragment fragment, q40 ticks, r40 label, long millis, long interval) {
+    public GuessCountDownTimer(HomeFragment fragment, Ref.IntRef ticks, Ref.ObjectRef label, long millis, long interval) {
         super(millis, interval);
         this.fragment = fragment;
         this.ticks = ticks;
@@ -21,9 +23,9 @@ public final class GuessCountDownTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisLeft) {
-        ticks.a++;
-        label.a = String.valueOf(ticks.a);
-        fragment.setTimerText((String) label.a);
+        ticks.element++;
+        label.element = String.valueOf(ticks.element);
+        fragment.setTimerText((String) label.element);
         // revealCount + 1 cells are still covered: hide the k-th of them.
         if (fragment.revealCount < 0) {
             return;

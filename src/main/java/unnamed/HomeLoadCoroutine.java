@@ -6,6 +6,11 @@ import com.telmerex.www.multigames.ui.home.HomeFragment;
 
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class HomeLoadCoroutine extends SuspendBlock implements TwoArgFunction {
     // 0: shows the loaded data on a HomeFragment; 1: attaches a LifecycleBoundScope to its lifecycle.
     public final int mode;
@@ -32,9 +37,9 @@ public final class HomeLoadCoroutine extends SuspendBlock implements TwoArgFunct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation creates a fresh coroutine bound to the given handle and scope, and runs
-        // it with UnitValue.
+        // it with Unit.
         HomeLoadCoroutine homeLoadCoroutine = (HomeLoadCoroutine) create((ResumeHandle) obj2, (TaskScope) obj);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         homeLoadCoroutine.run(unit);
         return unit;
     }
@@ -58,7 +63,7 @@ public final class HomeLoadCoroutine extends SuspendBlock implements TwoArgFunct
         switch (this.mode) {
             case 0: {
                 // Rethrows a failed result before any view is touched.
-                Results.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 HomeFragment homeFragment = (HomeFragment) this.target;
                 // Clears "loading data.." first, so that an error or "Selected Game Loaded!" stays shown.
                 homeFragment.setIssueText("");
@@ -68,7 +73,7 @@ public final class HomeLoadCoroutine extends SuspendBlock implements TwoArgFunct
                     if (view == null) {
                         // pg must already be initialized; otherwise this throws before anything
                         // else runs.
-                        Checks.throwUninitialized("pg");
+                        Intrinsics.throwUninitializedPropertyAccessException("pg");
                         throw null;
                     }
                     // 8 is View.GONE.
@@ -81,7 +86,7 @@ public final class HomeLoadCoroutine extends SuspendBlock implements TwoArgFunct
                             gameList.clear();
                             int gameType = homeFragment.gameControl;
                             if (gameType == 1 || gameType == 2) {
-                                if (homeFragment.savedText != null && Texts.contains(homeFragment.savedText, "error")) {
+                                if (homeFragment.savedText != null && StringsKt.contains(homeFragment.savedText, "error", false)) {
                                     String str = homeFragment.savedText;
                                     if (str != null) {
                                         homeFragment.setIssueText(str);
@@ -94,7 +99,7 @@ public final class HomeLoadCoroutine extends SuspendBlock implements TwoArgFunct
                                 }
                                 // The selected game is reloaded for any selectedGameId other than
                                 // "-99".
-                                if (!Checks.areEqual(homeFragment.selectedGameId, "-99")) {
+                                if (!Intrinsics.areEqual(homeFragment.selectedGameId, "-99")) {
                                     if (homeFragment.gameControl == 1) {
                                         homeFragment.newWordGame("", true, homeFragment.selectedGameId);
                                     } else {
@@ -109,7 +114,7 @@ public final class HomeLoadCoroutine extends SuspendBlock implements TwoArgFunct
                             break;
                         case 3:
                             gameList.clear();
-                            if (homeFragment.savedText != null && Texts.contains(homeFragment.savedText, "error")) {
+                            if (homeFragment.savedText != null && StringsKt.contains(homeFragment.savedText, "error", false)) {
                                 String str3 = homeFragment.savedText;
                                 if (str3 != null) {
                                     homeFragment.setIssueText(str3);
@@ -120,7 +125,7 @@ public final class HomeLoadCoroutine extends SuspendBlock implements TwoArgFunct
                                     homeFragment.handleResult(str4);
                                 }
                             }
-                            if (!Checks.areEqual(homeFragment.selectedGameId, "-99")) {
+                            if (!Intrinsics.areEqual(homeFragment.selectedGameId, "-99")) {
                                 // In state 3 every gameControl other than 1 loads through
                                 // newNumberGame.
                                 if (homeFragment.gameControl == 1) {
@@ -141,14 +146,14 @@ public final class HomeLoadCoroutine extends SuspendBlock implements TwoArgFunct
                 // block above throws.
                 View view2 = homeFragment.pg;
                 if (view2 == null) {
-                    Checks.throwUninitialized("pg");
+                    Intrinsics.throwUninitializedPropertyAccessException("pg");
                     throw null;
                 }
                 view2.setVisibility(8);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                Results.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 TaskScope scope = (TaskScope) this.target;
                 LifecycleBoundScope boundScope = (LifecycleBoundScope) this.argument;
                 LifecycleTracker lifecycle = boundScope.lifecycle;
@@ -159,7 +164,7 @@ public final class HomeLoadCoroutine extends SuspendBlock implements TwoArgFunct
                 } else {
                     Jobs.cancel(scope.context(), null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

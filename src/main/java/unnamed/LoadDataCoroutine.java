@@ -2,6 +2,8 @@ package unnamed;
 
 import com.telmerex.www.multigames.ui.home.HomeFragment;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 // The block startLoading launches on the IO dispatcher: it runs loadData (LoadDataCoroutine.kt).
@@ -17,7 +19,7 @@ public final class LoadDataCoroutine extends SuspendBlock implements TwoArgFunct
 
     @Override
     public Object invoke(Object scope, Object resumeHandle) {
-        return ((LoadDataCoroutine) create((ResumeHandle) resumeHandle, scope)).run(UnitValue.INSTANCE);
+        return ((LoadDataCoroutine) create((ResumeHandle) resumeHandle, scope)).run(Unit.INSTANCE);
     }
 
     @Override
@@ -27,7 +29,7 @@ public final class LoadDataCoroutine extends SuspendBlock implements TwoArgFunct
 
     @Override
     public Object run(Object result) {
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
             Object done = LoadDataCoroutineKt.loadData(fragment, this);
@@ -35,6 +37,6 @@ public final class LoadDataCoroutine extends SuspendBlock implements TwoArgFunct
                 return done;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

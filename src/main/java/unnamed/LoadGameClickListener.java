@@ -6,19 +6,21 @@ import android.widget.Spinner;
 
 import com.telmerex.www.multigames.ui.home.HomeFragment;
 
+import kotlin.jvm.internal.Ref;
+
 // Ok of the load dialog: starts the chosen downloaded game.
 public final class LoadGameClickListener implements DialogInterface.OnClickListener {
-    public final r40 spinnerRef;
+    public final Ref.ObjectRef spinnerRef;
     public final HomeFragment fragment;
 
-    public LoadGameClickListener(View view, r40 spinnerRef, HomeFragment fragment, r40 hiddenView) {
+    public LoadGameClickListener(View view, Ref.ObjectRef spinnerRef, HomeFragment fragment, Ref.ObjectRef hiddenView) {
         this.spinnerRef = spinnerRef;
         this.fragment = fragment;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        Spinner spinner = (Spinner) spinnerRef.a;
+        Spinner spinner = (Spinner) spinnerRef.element;
         // Position 0 is the prompt, not an entry.
         if (spinner.getSelectedItemPosition() <= 0) {
             return;

@@ -16,7 +16,6 @@ import java.util.Objects;
 
 import unnamed.BindingHolder;
 import unnamed.ContextHelper;
-import unnamed.Errors;
 import unnamed.Fragment;
 import unnamed.GalleryViewModel;
 import unnamed.KClassNames;
@@ -46,8 +45,7 @@ public final class GalleryFragment extends Fragment {
         // The qualified name is null for local and anonymous classes, and the default key needs
         // it.
         if (className == null) {
-            Errors.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
-            return null;
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         // The key is the default-key prefix plus the class name, so every default-key lookup for
         // this class in the same store gets the same instance.

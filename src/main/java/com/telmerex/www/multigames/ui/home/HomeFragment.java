@@ -40,6 +40,11 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+
 import unnamed.DatabaseHelper;
 import unnamed.DismissClickListener;
 import unnamed.FragmentHomeBinding;
@@ -60,10 +65,8 @@ import unnamed.SwipeRefreshListener;
 import unnamed.WebService;
 import unnamed.ba0;
 import unnamed.bf0;
-import unnamed.cb;
 import unnamed.cf0;
 import unnamed.df0;
-import unnamed.dj;
 import unnamed.ds;
 import unnamed.f3;
 import unnamed.fj0;
@@ -75,9 +78,6 @@ import unnamed.mw;
 import unnamed.ng;
 import unnamed.p30;
 import unnamed.pa;
-import unnamed.q40;
-import unnamed.q8;
-import unnamed.r40;
 import unnamed.re;
 import unnamed.rg;
 import unnamed.t3;
@@ -91,7 +91,6 @@ import unnamed.vk0;
 import unnamed.we;
 import unnamed.wr;
 import unnamed.y1;
-import unnamed.y90;
 import unnamed.yr;
 import unnamed.ys;
 
@@ -224,7 +223,7 @@ public final class HomeFragment extends ml {
             p30 adapter = getRcyl().getAdapter();
             Objects.requireNonNull(adapter);
             int count = adapter.a();
-            if (yr.i(tag, "nbs")) {
+            if (Intrinsics.areEqual(tag, "nbs")) {
                 // Disabled cells belong to rows that have already been scored, so they are
                 // skipped. A neighbour is cleared only while it is still enabled. Backspace
                 // therefore never edits a scored row.
@@ -232,7 +231,7 @@ public final class HomeFragment extends ml {
                     m40 holder = getRcyl().E(i);
                     TextView cell = (TextView) holder.a.findViewById(R.id.info_text);
                     if (cell.isEnabled()) {
-                        if (yr.i(cell.getText(), "") && i > 0) {
+                        if (Intrinsics.areEqual(cell.getText(), "") && i > 0) {
                             m40 previousHolder = getRcyl().E(i - 1);
                             TextView previous = (TextView) previousHolder.a.findViewById(R.id.info_text);
                             if (previous.isEnabled()) {
@@ -256,7 +255,7 @@ public final class HomeFragment extends ml {
                 checkWord();
                 return;
             }
-            if (yr.i(tag, "nenter")) {
+            if (Intrinsics.areEqual(tag, "nenter")) {
                 checkWord();
                 return;
             }
@@ -268,7 +267,7 @@ public final class HomeFragment extends ml {
                 for (int i = 0; i < cellTotal; i++) {
                     m40 holder = getRcyl().E(i);
                     TextView cell = (TextView) holder.a.findViewById(R.id.info_text);
-                    if (cell.isEnabled() && yr.i(cell.getText(), "")) {
+                    if (cell.isEnabled() && Intrinsics.areEqual(cell.getText(), "")) {
                         // The key fills the first open cell. checkWord runs after every letter,
                         // but it scores only full rows. Every position branch below makes the same
                         // call, so the column of the filled cell does not change the outcome.
@@ -305,12 +304,12 @@ public final class HomeFragment extends ml {
             p30 adapter = getRcyl().getAdapter();
             Objects.requireNonNull(adapter);
             int count = adapter.a();
-            if (yr.i(tag, "txtbsn")) {
+            if (Intrinsics.areEqual(tag, "txtbsn")) {
                 for (int i = 0; i < count; i++) {
                     m40 holder = getRcyl().E(i);
                     TextView cell = (TextView) holder.a.findViewById(R.id.info_text);
                     if (cell.isEnabled()) {
-                        if (yr.i(cell.getText(), "") && i > 0) {
+                        if (Intrinsics.areEqual(cell.getText(), "") && i > 0) {
                             m40 previousHolder = getRcyl().E(i - 1);
                             TextView previous = (TextView) previousHolder.a.findViewById(R.id.info_text);
                             if (previous.isEnabled()) {
@@ -331,7 +330,7 @@ public final class HomeFragment extends ml {
                 checkNumber(count);
                 return;
             }
-            if (yr.i(tag, "txtent")) {
+            if (Intrinsics.areEqual(tag, "txtent")) {
                 checkNumber(count);
                 return;
             }
@@ -340,7 +339,7 @@ public final class HomeFragment extends ml {
             for (int i = 0; i < cellTotal; i++) {
                 m40 holder = getRcyl().E(i);
                 TextView cell = (TextView) holder.a.findViewById(R.id.info_text);
-                if (cell.isEnabled() && yr.i(cell.getText(), "")) {
+                if (cell.isEnabled() && Intrinsics.areEqual(cell.getText(), "")) {
                     // The key fills the first open cell. checkNumber runs after every digit, but
                     // it scores only full rows, whatever the column.
                     cell.setText(keyText);
@@ -532,7 +531,7 @@ public final class HomeFragment extends ml {
     public final void startLoading() {
         View progress = this.pg;
         if (progress == null) {
-            yr.P("pg");
+            Intrinsics.throwUninitializedPropertyAccessException("pg");
             throw null;
         }
         progress.setVisibility(0);
@@ -618,7 +617,7 @@ public final class HomeFragment extends ml {
             RecyclerView grid1 = getRcyl();
             GridAdapter adapter = gadp;
             if (adapter == null) {
-                yr.P("gadp");
+                Intrinsics.throwUninitializedPropertyAccessException("gadp");
                 throw null;
             }
             grid1.setAdapter(adapter);
@@ -630,7 +629,7 @@ public final class HomeFragment extends ml {
     public final void setPictureText(String text) {
         TextView view = txtpic;
         if (view == null) {
-            yr.P("txtpic");
+            Intrinsics.throwUninitializedPropertyAccessException("txtpic");
             throw null;
         }
         view.setText(text);
@@ -643,7 +642,7 @@ public final class HomeFragment extends ml {
     public final void setIssueText(String text) {
         TextView view = this.txtissue;
         if (view == null) {
-            yr.P("txtissue");
+            Intrinsics.throwUninitializedPropertyAccessException("txtissue");
             throw null;
         }
         view.setText(text);
@@ -652,7 +651,7 @@ public final class HomeFragment extends ml {
     public final Button getBtnplay() {
         Button button = this.btnplay;
         if (button == null) {
-            yr.P("btnplay");
+            Intrinsics.throwUninitializedPropertyAccessException("btnplay");
             throw null;
         }
         return button;
@@ -661,7 +660,7 @@ public final class HomeFragment extends ml {
     public final DatabaseHelper getDbHelper() {
         DatabaseHelper helper = this.dbHelper;
         if (helper == null) {
-            yr.P("dbHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("dbHelper");
             throw null;
         }
         return helper;
@@ -670,7 +669,7 @@ public final class HomeFragment extends ml {
     public final EditText getEdtxt() {
         EditText text = edtxt;
         if (text == null) {
-            yr.P("edtxt");
+            Intrinsics.throwUninitializedPropertyAccessException("edtxt");
             throw null;
         }
         return text;
@@ -679,7 +678,7 @@ public final class HomeFragment extends ml {
     public final RecyclerView getRcyl() {
         RecyclerView grid = this.rcyl;
         if (grid == null) {
-            yr.P("rcyl");
+            Intrinsics.throwUninitializedPropertyAccessException("rcyl");
             throw null;
         }
         return grid;
@@ -688,7 +687,7 @@ public final class HomeFragment extends ml {
     public final View getRootView() {
         View root = this.rootView;
         if (root == null) {
-            yr.P("rootView");
+            Intrinsics.throwUninitializedPropertyAccessException("rootView");
             throw null;
         }
         return root;
@@ -697,7 +696,7 @@ public final class HomeFragment extends ml {
     public final Spinner getSpinots() {
         Spinner spinner = this.spinots;
         if (spinner == null) {
-            yr.P("spinots");
+            Intrinsics.throwUninitializedPropertyAccessException("spinots");
             throw null;
         }
         return spinner;
@@ -706,7 +705,7 @@ public final class HomeFragment extends ml {
     public final Spinner getSpinpic() {
         Spinner spinner = this.spinpic;
         if (spinner == null) {
-            yr.P("spinpic");
+            Intrinsics.throwUninitializedPropertyAccessException("spinpic");
             throw null;
         }
         return spinner;
@@ -715,7 +714,7 @@ public final class HomeFragment extends ml {
     public final TextView getTv_square() {
         TextView square = this.tv_square;
         if (square == null) {
-            yr.P("tv_square");
+            Intrinsics.throwUninitializedPropertyAccessException("tv_square");
             throw null;
         }
         return square;
@@ -724,7 +723,7 @@ public final class HomeFragment extends ml {
     public final WebService getWebs() {
         WebService service = this.webs;
         if (service == null) {
-            yr.P("webs");
+            Intrinsics.throwUninitializedPropertyAccessException("webs");
             throw null;
         }
         return service;
@@ -770,7 +769,7 @@ public final class HomeFragment extends ml {
                 this.landscape, this));
         ImageView image = this.imgvw;
         if (image == null) {
-            yr.P("imgvw");
+            Intrinsics.throwUninitializedPropertyAccessException("imgvw");
             throw null;
         }
         Resources resources = this.res;
@@ -821,7 +820,7 @@ public final class HomeFragment extends ml {
                 tv_square = (TextView) getRootView().findViewById(R.id.txt_0);
                 getTv_square().setVisibility(0);
                 getTv_square().setText("0");
-                if (yr.i(gameType, "number")) {
+                if (Intrinsics.areEqual(gameType, "number")) {
                     tv_square = (TextView) getRootView().findViewById(R.id.txt_1);
                     getTv_square().setText("1");
                     tv_square = (TextView) getRootView().findViewById(R.id.txt_2);
@@ -1025,7 +1024,7 @@ public final class HomeFragment extends ml {
             String rowText = "";
             for (int col = 0; col < length; col++) {
                 int cell = col + rowStart;
-                if (yr.i(entries[cell], "")) {
+                if (Intrinsics.areEqual(entries[cell], "")) {
                     break;
                 }
                 rowCells[col] = cell;
@@ -1041,7 +1040,7 @@ public final class HomeFragment extends ml {
             int correct = 0;
             for (; col < length; col++) {
                 int cell = rowCells[col];
-                if (!yr.i(entries[cell], "")) {
+                if (!Intrinsics.areEqual(entries[cell], "")) {
                     m40 holder = getRcyl().E(cell);
                     TextView cellView = (TextView) holder.a.findViewById(R.id.info_text);
                     // Only enabled cells are coloured and counted, and every visited cell is
@@ -1050,7 +1049,7 @@ public final class HomeFragment extends ml {
                     // in the call that scores the winning row.
                     if (cellView.isEnabled()) {
                         String digit = entries[cell];
-                        if (y90.B(answerText, digit, 0, 6) == -1) {
+                        if (StringsKt.indexOf(answerText, digit, 0, false) == -1) {
                             cellView.setTextColor(-65536);
                             cellView.setBackground(G().getDrawable(R.drawable.box_rect2));
                         } else if (answerText.substring(col, col + 1).equals(entries[cell])) {
@@ -1072,7 +1071,7 @@ public final class HomeFragment extends ml {
             // After the scoring loop, col equals length, so this tests whether the row just scored
             // reaches the end of the grid. For length 5 the final row starts at 25, and 25 + 5 =
             // 30 >= 30.
-            if (!yr.i(entries[cellTotal - 1], "") && col + rowStart >= cellTotal) {
+            if (!Intrinsics.areEqual(entries[cellTotal - 1], "") && col + rowStart >= cellTotal) {
                 setIssueText("InCorrect ! Number is :".concat(answerText));
             }
         }
@@ -1116,30 +1115,30 @@ public final class HomeFragment extends ml {
             // The answer is the part of the picture name before the first '_'; "qqq" stands for a space.
             String delimiter = "_";
             List parts;
-            int index = y90.A(picture, delimiter, 0, false);
+            int index = StringsKt.indexOf(picture, delimiter, 0, false);
             if (index != -1) {
                 ArrayList pieces = new ArrayList<>(10);
                 int start = 0;
                 do {
                     pieces.add(picture.subSequence(start, index).toString());
                     start = delimiter.length() + index;
-                    index = y90.A(picture, delimiter, start, false);
+                    index = StringsKt.indexOf(picture, delimiter, start, false);
                 } while (index != -1);
                 pieces.add(picture.subSequence(start, picture.length()).toString());
                 parts = pieces;
             } else {
-                parts = ts0.t(picture.toString());
+                parts = CollectionsKt.listOf(picture.toString());
             }
             // The answer is upper case, with each "qqq" in the first part of the name turned into
             // a space.
-            answer = y90.E((String) parts.get(0), "qqq", " ").toUpperCase(Locale.ROOT);
+            answer = StringsKt.replace((String) parts.get(0), "qqq", " ", false).toUpperCase(Locale.ROOT);
             guessed = "0";
             // For apps 5 and 6, saveSettings ignores the "10" and writes the five guess settings.
             // guessed is reset to "0" for the new picture.
             saveSettings("10", String.valueOf(category), answer, picture, String.valueOf(timerLevel), guessed);
             ImageView image = this.imgvw;
             if (image == null) {
-                yr.P("imgvw");
+                Intrinsics.throwUninitializedPropertyAccessException("imgvw");
                 throw null;
             }
             Resources resources = this.res;
@@ -1155,9 +1154,9 @@ public final class HomeFragment extends ml {
                 timerMillis = 25000L * seconds;
                 timerInterval = seconds * 1000L;
                 setTimerText("0");
-                q40 ticks = new q40();
-                r40 label = new r40();
-                label.a = "";
+                Ref.IntRef ticks = new Ref.IntRef();
+                Ref.ObjectRef label = new Ref.ObjectRef();
+                label.element = "";
                 long millis = timerMillis;
                 long interval = timerInterval;
                 (countDownTimer = new GuessCountDownTimer(this, ticks, label, millis, interval)).start();
@@ -1183,7 +1182,7 @@ public final class HomeFragment extends ml {
                 settings.add("No good");
             }
             int control = gameControl;
-            Collection fields = dj.a;
+            Collection fields = CollectionsKt.emptyList();
             if (control != 1) {
                 if (control != 2) {
                     return;
@@ -1213,7 +1212,7 @@ public final class HomeFragment extends ml {
                     Matcher matcher = pattern.matcher(savedRow);
                     List parts;
                     if (!matcher.find()) {
-                        parts = ts0.t(savedRow.toString());
+                        parts = CollectionsKt.listOf(savedRow.toString());
                     } else {
                         ArrayList pieces = new ArrayList<>(10);
                         int start = 0;
@@ -1229,7 +1228,7 @@ public final class HomeFragment extends ml {
                         ListIterator iterator = parts.listIterator(parts.size());
                         while (iterator.hasPrevious()) {
                             if (((String) iterator.previous()).length() != 0) {
-                                fields = cb.T(parts, iterator.nextIndex() + 1);
+                                fields = CollectionsKt.take(parts, iterator.nextIndex() + 1);
                                 break;
                             }
                         }
@@ -1299,7 +1298,7 @@ public final class HomeFragment extends ml {
                     Matcher matcher = pattern.matcher(savedRow);
                     List parts;
                     if (!matcher.find()) {
-                        parts = ts0.t(savedRow.toString());
+                        parts = CollectionsKt.listOf(savedRow.toString());
                     } else {
                         ArrayList pieces = new ArrayList<>(10);
                         int start = 0;
@@ -1315,7 +1314,7 @@ public final class HomeFragment extends ml {
                         ListIterator iterator = parts.listIterator(parts.size());
                         while (iterator.hasPrevious()) {
                             if (((String) iterator.previous()).length() != 0) {
-                                fields = cb.T(parts, iterator.nextIndex() + 1);
+                                fields = CollectionsKt.take(parts, iterator.nextIndex() + 1);
                                 break;
                             }
                         }
@@ -1482,8 +1481,8 @@ public final class HomeFragment extends ml {
 
     public final void showLoadDialog() {
         ArrayList list = new ArrayList<>();
-        r40 hiddenView = new r40();
-        r40 spinnerRef = new r40();
+        Ref.ObjectRef hiddenView = new Ref.ObjectRef();
+        Ref.ObjectRef spinnerRef = new Ref.ObjectRef();
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(G());
             builder.setTitle("Upload-Select User Entry:");
@@ -1494,7 +1493,7 @@ public final class HomeFragment extends ml {
             }
             View view = inflater.inflate(R.layout.load_game, null);
             View spinner = view.findViewById(R.id.spinload);
-            spinnerRef.a = spinner;
+            spinnerRef.element = spinner;
             // Control 0 lists user-created entries from tbl_suokudo and hides all the word and
             // number hints.
             int control = gameControl;
@@ -1503,36 +1502,36 @@ public final class HomeFragment extends ml {
                         .getList(3, " where gamecreate = 'usercreated' order by isolution asc",
                         "select distinct isolution || '-' || gamelevel || '-' || game_type || '-Size ' || game_size,isolution from tbl_suokudo ");
                 View numberText = view.findViewById(R.id.txtnum);
-                hiddenView.a = numberText;
+                hiddenView.element = numberText;
                 ((TextView) numberText).setVisibility(8);
                 View wordText = view.findViewById(R.id.txtword);
-                hiddenView.a = wordText;
+                hiddenView.element = wordText;
                 ((TextView) wordText).setVisibility(8);
                 View numberHint = view.findViewById(R.id.txt_inst_numb);
-                hiddenView.a = numberHint;
+                hiddenView.element = numberHint;
                 ((TextView) numberHint).setVisibility(8);
                 View wordHint = view.findViewById(R.id.txt_inst_word);
-                hiddenView.a = wordHint;
+                hiddenView.element = wordHint;
                 ((TextView) wordHint).setVisibility(8);
             } else if (control == 1) {
                 list = getDbHelper()
                         .getList(3, " where ssytem = '1' order by svalue asc",
                         "select distinct svalue || '- Word No. ' from tbl_wordguess ");
                 View numberText = view.findViewById(R.id.txtnum);
-                hiddenView.a = numberText;
+                hiddenView.element = numberText;
                 ((TextView) numberText).setVisibility(8);
                 View numberHint = view.findViewById(R.id.txt_inst_numb);
-                hiddenView.a = numberHint;
+                hiddenView.element = numberHint;
                 ((TextView) numberHint).setVisibility(8);
             } else if (control == 2) {
                 list = getDbHelper()
                         .getList(3, " where ssytem = '2' order by svalue asc",
                         "select distinct svalue || '- Number No. ' from tbl_wordguess ");
                 View wordText = view.findViewById(R.id.txtword);
-                hiddenView.a = wordText;
+                hiddenView.element = wordText;
                 ((TextView) wordText).setVisibility(8);
                 View wordHint = view.findViewById(R.id.txt_inst_word);
-                hiddenView.a = wordHint;
+                hiddenView.element = wordHint;
                 ((TextView) wordHint).setVisibility(8);
             }
             // The prompt sits at position 0, so real entries start at position 1.
@@ -1543,7 +1542,7 @@ public final class HomeFragment extends ml {
             }
             ArrayAdapter adapter = new ArrayAdapter<>(G(), R.layout.spinner_txt_1, list);
             adapter.setDropDownViewResource(android.R.layout.simple_list_item_1);
-            ((Spinner) spinnerRef.a).setAdapter(adapter);
+            ((Spinner) spinnerRef.element).setAdapter(adapter);
             builder.setView(view).setPositiveButton("Ok:", new LoadGameClickListener(view, spinnerRef, this, hiddenView))
                     .setNegativeButton("Cancel", new DismissClickListener(0));
             builder.create();
@@ -1586,8 +1585,7 @@ public final class HomeFragment extends ml {
         pa modelClass = t40.a(HomeViewModel.class);
         String className = mw.p(modelClass);
         if (className == null) {
-            q8.w("Local and anonymous classes can not be ViewModels");
-            return null;
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         HomeViewModel viewModel = (HomeViewModel) provider.l(modelClass,
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
@@ -1836,7 +1834,7 @@ public final class HomeFragment extends ml {
                         t3 activity1 = G();
                         String[] times = strtime;
                         if (times == null) {
-                            yr.P("strtime");
+                            Intrinsics.throwUninitializedPropertyAccessException("strtime");
                             throw null;
                         }
                         ArrayAdapter timeAdapter = new ArrayAdapter<>(activity1, android.R.layout.simple_spinner_item,
@@ -1850,13 +1848,13 @@ public final class HomeFragment extends ml {
                         getBtnplay().setOnClickListener(new HomeButtonHandler(this, 8));
                         View reveal = this.btnreveal;
                         if (reveal == null) {
-                            yr.P("btnreveal");
+                            Intrinsics.throwUninitializedPropertyAccessException("btnreveal");
                             throw null;
                         }
                         reveal.setOnClickListener(new HomeButtonHandler(this, 9));
                         View check = btncheck;
                         if (check == null) {
-                            yr.P("btncheck");
+                            Intrinsics.throwUninitializedPropertyAccessException("btncheck");
                             throw null;
                         }
                         check.setOnClickListener(new HomeButtonHandler(this, 10));
@@ -1886,14 +1884,14 @@ public final class HomeFragment extends ml {
                     adBanner = banner;
                 }
             }
-            r40 swipeRef = new r40();
-            ((SwipeRefreshLayout) (swipeRef.a = getRootView().findViewById(R.id.swipeRefresh)))
+            Ref.ObjectRef swipeRef = new Ref.ObjectRef();
+            ((SwipeRefreshLayout) (swipeRef.element = getRootView().findViewById(R.id.swipeRefresh)))
                     .setColorSchemeResources(android.R.color.holo_green_light, android.R.color.holo_blue_bright,
                     android.R.color.holo_orange_light, android.R.color.holo_red_light);
-            ((SwipeRefreshLayout) swipeRef.a).setOnRefreshListener(new SwipeRefreshListener(this, swipeRef));
-            r40 scrollRef = new r40();
-            scrollRef.a = getRootView().findViewById(R.id.vscroll);
-            ((SwipeRefreshLayout) swipeRef.a).setOnChildScrollUpCallback(new ScrollUpCallback(scrollRef));
+            ((SwipeRefreshLayout) swipeRef.element).setOnRefreshListener(new SwipeRefreshListener(this, swipeRef));
+            Ref.ObjectRef scrollRef = new Ref.ObjectRef();
+            scrollRef.element = getRootView().findViewById(R.id.vscroll);
+            ((SwipeRefreshLayout) swipeRef.element).setOnChildScrollUpCallback(new ScrollUpCallback(scrollRef));
             int app2 = appValue;
             // Values 1 to 4 share the level spinner and the on-screen keys. Picture apps set up
             // their own spinners above.
@@ -2155,7 +2153,7 @@ public final class HomeFragment extends ml {
             String rowText = "";
             for (int col = 0; col < length; col++) {
                 int cell = col + rowStart;
-                if (yr.i(entries[cell], "")) {
+                if (Intrinsics.areEqual(entries[cell], "")) {
                     break;
                 }
                 rowCells[col] = cell;
@@ -2188,7 +2186,7 @@ public final class HomeFragment extends ml {
             int correct = 0;
             for (; col < length; col++) {
                 int cell = rowCells[col];
-                if (!yr.i(entries[cell], "")) {
+                if (!Intrinsics.areEqual(entries[cell], "")) {
                     m40 holder = getRcyl().E(cell);
                     TextView cellView = (TextView) holder.a.findViewById(R.id.info_text);
                     // Only enabled cells are coloured and counted, and every visited cell is
@@ -2197,7 +2195,7 @@ public final class HomeFragment extends ml {
                     // in the call that scores the winning row.
                     if (cellView.isEnabled()) {
                         String letter = entries[cell];
-                        if (y90.B(answerText, letter, 0, 6) == -1) {
+                        if (StringsKt.indexOf(answerText, letter, 0, false) == -1) {
                             cellView.setTextColor(-65536);
                             cellView.setBackground(G().getDrawable(R.drawable.box_rect2));
                         } else if (answerText.substring(col, col + 1).equals(entries[cell])) {
@@ -2219,7 +2217,7 @@ public final class HomeFragment extends ml {
             // After the scoring loop, col equals length, so this tests whether the row just scored
             // reaches the end of the grid. For length 7 the final row starts at 49, and 49 + 7 =
             // 56 >= 56.
-            if (!yr.i(entries[cellTotal - 1], "") && col + rowStart >= cellTotal) {
+            if (!Intrinsics.areEqual(entries[cellTotal - 1], "") && col + rowStart >= cellTotal) {
                 setIssueText("InCorrect ! Word is :".concat(answerText));
             }
         }

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.telmerex.www.number.numberfree.R;
 
 import unnamed.BindingHolder;
-import unnamed.Errors;
 import unnamed.Fragment;
 import unnamed.KClassNames;
 import unnamed.KClassReference;
@@ -34,8 +33,7 @@ public final class SlideshowFragment extends Fragment {
         String className = KClassNames.qualifiedName(modelClass);
         // Local and anonymous classes have no qualified name, so there is no default key to build.
         if (className == null) {
-            Errors.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
-            return null;
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         // Uses the same key as a default ViewModelProvider lookup, so the model is shared with
         // other default lookups in this store.

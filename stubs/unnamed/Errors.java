@@ -1,8 +1,0 @@
-// Stands in for Kotlin's require/throwIllegalArgument.
-package unnamed;
-
-public class Errors {
-    public static void throwIllegalArgument(String message) {
-        throw new IllegalArgumentException(message);
-    }
-}

@@ -1,8 +1,0 @@
-// Errors under its short name.
-package unnamed;
-
-public final class q8 extends Errors {
-    public static void w(String message) {
-        throwIllegalArgument(message);
-    }
-}
