@@ -6,13 +6,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.telmerex.www.multigames.ui.home.HomeFragment;
 import com.telmerex.www.number.numberfree.R;
 
 import java.util.ArrayList;
 
 /** The cells of the home grid: guess rows (word, guessnum) or the picture cover (guesspic). */
-public final class GridAdapter extends p30 {
+public final class GridAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final String[] cells;
     public final int height;
@@ -28,20 +30,20 @@ public final class GridAdapter extends p30 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return cells.length;
     }
 
     @Override
-    public m40 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.grid_cell, parent, false);
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
-        return new m40(view);
+        return new RecyclerView.ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(m40 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         String cell = cells[position];
-        ((TextView) holder.a.findViewById(R.id.info_text)).setText("*".equals(cell) ? "" : cell);
+        ((TextView) holder.itemView.findViewById(R.id.info_text)).setText("*".equals(cell) ? "" : cell);
     }
 }

@@ -31,8 +31,8 @@ public final class GuessCountDownTimer extends CountDownTimer {
             return;
         }
         int k = DatabaseHelper.randomBetween(0, fragment.revealCount);
-        for (int i = 0; i < fragment.getRcyl().getAdapter().a(); i++) {
-            View cell = fragment.getRcyl().E(i).a.findViewById(R.id.info_text);
+        for (int i = 0; i < fragment.getRcyl().getAdapter().getItemCount(); i++) {
+            View cell = fragment.getRcyl().findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.info_text);
             if (cell.getVisibility() == View.VISIBLE && k-- == 0) {
                 cell.setVisibility(View.INVISIBLE);
                 fragment.revealCount--;

@@ -8,13 +8,29 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-import unnamed.m40;
-import unnamed.p30;
-
 public class RecyclerView extends ViewGroup {
+    public abstract static class Adapter {
+        public abstract int getItemCount();
+
+        public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
+    }
+
+    public static class ViewHolder {
+        public final View itemView;
+
+        public ViewHolder(View itemView) {
+            if (itemView == null) {
+                throw new IllegalArgumentException("itemView may not be null");
+            }
+            this.itemView = itemView;
+        }
+    }
+
     public GridLayoutManager layoutManager;
-    public p30 adapter;
-    public final ArrayList<m40> holders = new ArrayList<>();
+    public Adapter adapter;
+    public final ArrayList<ViewHolder> holders = new ArrayList<>();
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -25,24 +41,24 @@ public class RecyclerView extends ViewGroup {
         requestLayout();
     }
 
-    public void setAdapter(p30 adapter) {
+    public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
         removeAllViews();
         holders.clear();
-        for (int i = 0; adapter != null && i < adapter.a(); i++) {
-            m40 holder = adapter.onCreateViewHolder(this, 0);
+        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
             adapter.onBindViewHolder(holder, i);
             holders.add(holder);
-            addView(holder.a);
+            addView(holder.itemView);
         }
     }
 
-    public p30 getAdapter() {
+    public Adapter getAdapter() {
         return adapter;
     }
 
     /** The holder of an adapter position, null outside the items. */
-    public m40 E(int position) {
+    public ViewHolder findViewHolderForAdapterPosition(int position) {
         return position >= 0 && position < holders.size() ? holders.get(position) : null;
     }
 

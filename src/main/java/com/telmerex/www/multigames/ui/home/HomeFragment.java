@@ -72,11 +72,9 @@ import unnamed.f3;
 import unnamed.fj0;
 import unnamed.ft;
 import unnamed.gf;
-import unnamed.m40;
 import unnamed.ml;
 import unnamed.mw;
 import unnamed.ng;
-import unnamed.p30;
 import unnamed.pa;
 import unnamed.re;
 import unnamed.rg;
@@ -220,28 +218,28 @@ public final class HomeFragment extends ml {
         setIssueText("");
         int control = gameControl;
         if (control == 1) {
-            p30 adapter = getRcyl().getAdapter();
+            RecyclerView.Adapter adapter = getRcyl().getAdapter();
             Objects.requireNonNull(adapter);
-            int count = adapter.a();
+            int count = adapter.getItemCount();
             if (Intrinsics.areEqual(tag, "nbs")) {
                 // Disabled cells belong to rows that have already been scored, so they are
                 // skipped. A neighbour is cleared only while it is still enabled. Backspace
                 // therefore never edits a scored row.
                 for (int i = 0; i < count; i++) {
-                    m40 holder = getRcyl().E(i);
-                    TextView cell = (TextView) holder.a.findViewById(R.id.info_text);
+                    RecyclerView.ViewHolder holder = getRcyl().findViewHolderForAdapterPosition(i);
+                    TextView cell = (TextView) holder.itemView.findViewById(R.id.info_text);
                     if (cell.isEnabled()) {
                         if (Intrinsics.areEqual(cell.getText(), "") && i > 0) {
-                            m40 previousHolder = getRcyl().E(i - 1);
-                            TextView previous = (TextView) previousHolder.a.findViewById(R.id.info_text);
+                            RecyclerView.ViewHolder previousHolder = getRcyl().findViewHolderForAdapterPosition(i - 1);
+                            TextView previous = (TextView) previousHolder.itemView.findViewById(R.id.info_text);
                             if (previous.isEnabled()) {
                                 previous.setText("");
                             }
                             break;
                         }
                         if (i == count - 1) {
-                            m40 lastHolder = getRcyl().E(i);
-                            TextView last = (TextView) lastHolder.a.findViewById(R.id.info_text);
+                            RecyclerView.ViewHolder lastHolder = getRcyl().findViewHolderForAdapterPosition(i);
+                            TextView last = (TextView) lastHolder.itemView.findViewById(R.id.info_text);
                             if (last.isEnabled()) {
                                 last.setText("");
                             }
@@ -259,14 +257,14 @@ public final class HomeFragment extends ml {
                 checkWord();
                 return;
             }
-            p30 cellAdapter = getRcyl().getAdapter();
-            int cellTotal = cellAdapter.a();
+            RecyclerView.Adapter cellAdapter = getRcyl().getAdapter();
+            int cellTotal = cellAdapter.getItemCount();
             // While validWord is false, letter keys only show the message. The player must remove
             // letters with backspace first.
             if (validWord) {
                 for (int i = 0; i < cellTotal; i++) {
-                    m40 holder = getRcyl().E(i);
-                    TextView cell = (TextView) holder.a.findViewById(R.id.info_text);
+                    RecyclerView.ViewHolder holder = getRcyl().findViewHolderForAdapterPosition(i);
+                    TextView cell = (TextView) holder.itemView.findViewById(R.id.info_text);
                     if (cell.isEnabled() && Intrinsics.areEqual(cell.getText(), "")) {
                         // The key fills the first open cell. checkWord runs after every letter,
                         // but it scores only full rows. Every position branch below makes the same
@@ -301,25 +299,25 @@ public final class HomeFragment extends ml {
             return;
         }
         if (control == 2) {
-            p30 adapter = getRcyl().getAdapter();
+            RecyclerView.Adapter adapter = getRcyl().getAdapter();
             Objects.requireNonNull(adapter);
-            int count = adapter.a();
+            int count = adapter.getItemCount();
             if (Intrinsics.areEqual(tag, "txtbsn")) {
                 for (int i = 0; i < count; i++) {
-                    m40 holder = getRcyl().E(i);
-                    TextView cell = (TextView) holder.a.findViewById(R.id.info_text);
+                    RecyclerView.ViewHolder holder = getRcyl().findViewHolderForAdapterPosition(i);
+                    TextView cell = (TextView) holder.itemView.findViewById(R.id.info_text);
                     if (cell.isEnabled()) {
                         if (Intrinsics.areEqual(cell.getText(), "") && i > 0) {
-                            m40 previousHolder = getRcyl().E(i - 1);
-                            TextView previous = (TextView) previousHolder.a.findViewById(R.id.info_text);
+                            RecyclerView.ViewHolder previousHolder = getRcyl().findViewHolderForAdapterPosition(i - 1);
+                            TextView previous = (TextView) previousHolder.itemView.findViewById(R.id.info_text);
                             if (previous.isEnabled()) {
                                 previous.setText("");
                             }
                             break;
                         }
                         if (i == count - 1) {
-                            m40 lastHolder = getRcyl().E(i);
-                            TextView last = (TextView) lastHolder.a.findViewById(R.id.info_text);
+                            RecyclerView.ViewHolder lastHolder = getRcyl().findViewHolderForAdapterPosition(i);
+                            TextView last = (TextView) lastHolder.itemView.findViewById(R.id.info_text);
                             if (last.isEnabled()) {
                                 last.setText("");
                             }
@@ -334,11 +332,11 @@ public final class HomeFragment extends ml {
                 checkNumber(count);
                 return;
             }
-            p30 cellAdapter = getRcyl().getAdapter();
-            int cellTotal = cellAdapter.a();
+            RecyclerView.Adapter cellAdapter = getRcyl().getAdapter();
+            int cellTotal = cellAdapter.getItemCount();
             for (int i = 0; i < cellTotal; i++) {
-                m40 holder = getRcyl().E(i);
-                TextView cell = (TextView) holder.a.findViewById(R.id.info_text);
+                RecyclerView.ViewHolder holder = getRcyl().findViewHolderForAdapterPosition(i);
+                TextView cell = (TextView) holder.itemView.findViewById(R.id.info_text);
                 if (cell.isEnabled() && Intrinsics.areEqual(cell.getText(), "")) {
                     // The key fills the first open cell. checkNumber runs after every digit, but
                     // it scores only full rows, whatever the column.
@@ -1004,8 +1002,8 @@ public final class HomeFragment extends ml {
         }
         String answerText = target.toUpperCase(Locale.ROOT);
         for (int i = 0; i < cellTotal; i++) {
-            m40 holder = getRcyl().E(i);
-            View cell = holder.a.findViewById(R.id.info_text);
+            RecyclerView.ViewHolder holder = getRcyl().findViewHolderForAdapterPosition(i);
+            View cell = holder.itemView.findViewById(R.id.info_text);
             entries[i] = ((TextView) cell).getText().toString();
         }
         int length = answerText.length();
@@ -1041,8 +1039,8 @@ public final class HomeFragment extends ml {
             for (; col < length; col++) {
                 int cell = rowCells[col];
                 if (!Intrinsics.areEqual(entries[cell], "")) {
-                    m40 holder = getRcyl().E(cell);
-                    TextView cellView = (TextView) holder.a.findViewById(R.id.info_text);
+                    RecyclerView.ViewHolder holder = getRcyl().findViewHolderForAdapterPosition(cell);
+                    TextView cellView = (TextView) holder.itemView.findViewById(R.id.info_text);
                     // Only enabled cells are coloured and counted, and every visited cell is
                     // disabled afterwards. Each row is therefore scored once. On later calls an
                     // already scored row adds nothing to correct, so the win message appears only
@@ -1370,17 +1368,17 @@ public final class HomeFragment extends ml {
      * The grid must already have an adapter. Otherwise count is null and unboxing it throws.
      */
     public final void revealAnswer(boolean reveal) {
-        p30 adapter = getRcyl().getAdapter();
+        RecyclerView.Adapter adapter = getRcyl().getAdapter();
         Integer count;
         if (adapter != null) {
-            count = adapter.a();
+            count = adapter.getItemCount();
         } else {
             count = null;
         }
         int total = count;
         for (int i = 0; i < total; i++) {
-            m40 holder = getRcyl().E(i);
-            View cell = (TextView) holder.a.findViewById(R.id.info_text);
+            RecyclerView.ViewHolder holder = getRcyl().findViewHolderForAdapterPosition(i);
+            View cell = (TextView) holder.itemView.findViewById(R.id.info_text);
             if (reveal) {
                 // INVISIBLE keeps each cell's space, so the grid does not collapse while the
                 // answer is shown.
@@ -2120,9 +2118,9 @@ public final class HomeFragment extends ml {
     }
 
     public final void checkWord() {
-        p30 adapter = getRcyl().getAdapter();
+        RecyclerView.Adapter adapter = getRcyl().getAdapter();
         Objects.requireNonNull(adapter);
-        int cellTotal = adapter.a();
+        int cellTotal = adapter.getItemCount();
         String[] entries = new String[cellTotal];
         ArrayList list = getDbHelper().getList(28, " limit 1", "select gtype from tbl_wordguesssave1 ");
         String target;
@@ -2133,8 +2131,8 @@ public final class HomeFragment extends ml {
         }
         String answerText = target.toUpperCase(Locale.ROOT);
         for (int i = 0; i < cellTotal; i++) {
-            m40 holder = getRcyl().E(i);
-            View cell = holder.a.findViewById(R.id.info_text);
+            RecyclerView.ViewHolder holder = getRcyl().findViewHolderForAdapterPosition(i);
+            View cell = holder.itemView.findViewById(R.id.info_text);
             entries[i] = ((TextView) cell).getText().toString();
         }
         int length = answerText.length();
@@ -2187,8 +2185,8 @@ public final class HomeFragment extends ml {
             for (; col < length; col++) {
                 int cell = rowCells[col];
                 if (!Intrinsics.areEqual(entries[cell], "")) {
-                    m40 holder = getRcyl().E(cell);
-                    TextView cellView = (TextView) holder.a.findViewById(R.id.info_text);
+                    RecyclerView.ViewHolder holder = getRcyl().findViewHolderForAdapterPosition(cell);
+                    TextView cellView = (TextView) holder.itemView.findViewById(R.id.info_text);
                     // Only enabled cells are coloured and counted, and every visited cell is
                     // disabled afterwards. Each row is therefore scored once. On later calls an
                     // already scored row adds nothing to correct, so the win message appears only

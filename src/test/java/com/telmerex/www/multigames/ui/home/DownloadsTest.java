@@ -92,7 +92,7 @@ public class DownloadsTest {
     }
 
     int cells() {
-        return ((RecyclerView) activity.findViewById(R.id.rvNumbers)).getAdapter().a();
+        return ((RecyclerView) activity.findViewById(R.id.rvNumbers)).getAdapter().getItemCount();
     }
 
     @Test

@@ -43,11 +43,11 @@ public class NumberGameTest {
     }
 
     static TextView cell(Activity a, int i) {
-        return (TextView) ((RecyclerView) a.findViewById(R.id.rvNumbers)).E(i).a.findViewById(R.id.info_text);
+        return (TextView) ((RecyclerView) a.findViewById(R.id.rvNumbers)).findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.info_text);
     }
 
     static int cells(Activity a) {
-        return ((RecyclerView) a.findViewById(R.id.rvNumbers)).getAdapter().a();
+        return ((RecyclerView) a.findViewById(R.id.rvNumbers)).getAdapter().getItemCount();
     }
 
     static String grid(Activity a) {
