@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 public class Fragment extends BaseFragment {
     public boolean called;
-    public final ft lifecycle = new ft();
+    public final LifecycleTracker lifecycle = new LifecycleTracker();
     public LifecycleTracker viewLifecycle;
     public final df0 viewModelStore = new df0();
 

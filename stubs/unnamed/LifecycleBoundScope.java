@@ -2,14 +2,16 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 
-public class LifecycleBoundScope implements TaskScope {
+public class LifecycleBoundScope implements CoroutineScope {
     public final LifecycleTracker lifecycle;
     public final CoroutineContext coroutineContext;
 
-    public LifecycleBoundScope(LifecycleTracker lifecycle, vd context) {
+    public LifecycleBoundScope(LifecycleTracker lifecycle, CoroutineContext context) {
         this.lifecycle = lifecycle;
-        this.coroutineContext = context.a;
+        this.coroutineContext = context;
     }
 
     @Override
@@ -20,7 +22,7 @@ public class LifecycleBoundScope implements TaskScope {
     public void onStateChanged() {
         if (lifecycle.currentState == LifecycleStage.DESTROYED) {
             lifecycle.observers.remove(this);
-            Jobs.cancel(coroutineContext, null);
+            JobKt.cancel(coroutineContext, null);
         }
     }
 }

@@ -2,10 +2,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicReference;
 
 public class LifecycleTracker {
     public LifecycleStage currentState = LifecycleStage.INITIALIZED;
     public final ArrayList<LifecycleBoundScope> observers = new ArrayList<>();
+    // The lifecycle's coroutine scope once made.
+    public final AtomicReference<Object> internalScopeRef = new AtomicReference<>();
 
     public void addObserver(LifecycleBoundScope observer) {
         observers.add(observer);

@@ -13,7 +13,7 @@ public abstract class ml extends Fragment {
     public boolean D;
     // the inflater once made by y
     public LayoutInflater K;
-    public final ft O = lifecycle;
+    public final LifecycleTracker O = lifecycle;
 
     public abstract View v(LayoutInflater inflater, ViewGroup container);
 

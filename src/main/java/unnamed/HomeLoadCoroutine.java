@@ -8,10 +8,15 @@ import java.util.ArrayList;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 
-public final class HomeLoadCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class HomeLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0: shows the loaded data on a HomeFragment; 1: attaches a LifecycleBoundScope to its lifecycle.
     public final int mode;
     /**
@@ -21,15 +26,15 @@ public final class HomeLoadCoroutine extends SuspendBlock implements TwoArgFunct
     public Object target;
     public final Object argument;
 
-    public HomeLoadCoroutine(HomeFragment homeFragment, String str, ResumeHandle resumeHandle) {
-        super(resumeHandle);
+    public HomeLoadCoroutine(HomeFragment homeFragment, String str, Continuation resumeHandle) {
+        super(2, resumeHandle);
         this.mode = 0;
         this.target = homeFragment;
         this.argument = str;
     }
 
-    public HomeLoadCoroutine(LifecycleBoundScope boundScope, ResumeHandle resumeHandle) {
-        super(resumeHandle);
+    public HomeLoadCoroutine(LifecycleBoundScope boundScope, Continuation resumeHandle) {
+        super(2, resumeHandle);
         this.mode = 1;
         this.argument = boundScope;
     }
@@ -38,14 +43,14 @@ public final class HomeLoadCoroutine extends SuspendBlock implements TwoArgFunct
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation creates a fresh coroutine bound to the given handle and scope, and runs
         // it with Unit.
-        HomeLoadCoroutine homeLoadCoroutine = (HomeLoadCoroutine) create((ResumeHandle) obj2, (TaskScope) obj);
+        HomeLoadCoroutine homeLoadCoroutine = (HomeLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        homeLoadCoroutine.run(unit);
+        homeLoadCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ResumeHandle create(ResumeHandle resumeHandle, Object obj) {
+    public final Continuation create(Object obj, Continuation resumeHandle) {
         switch (this.mode) {
             case 0:
                 return new HomeLoadCoroutine((HomeFragment) this.target, (String) this.argument, resumeHandle);
@@ -59,7 +64,7 @@ public final class HomeLoadCoroutine extends SuspendBlock implements TwoArgFunct
     }
 
     @Override
-    public final Object run(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
             case 0: {
                 // Rethrows a failed result before any view is touched.
@@ -154,7 +159,7 @@ public final class HomeLoadCoroutine extends SuspendBlock implements TwoArgFunct
             }
             default: {
                 ResultKt.throwOnFailure(obj);
-                TaskScope scope = (TaskScope) this.target;
+                CoroutineScope scope = (CoroutineScope) this.target;
                 LifecycleBoundScope boundScope = (LifecycleBoundScope) this.argument;
                 LifecycleTracker lifecycle = boundScope.lifecycle;
                 // Observes the lifecycle only from INITIALIZED onward; an earlier state cancels
@@ -162,7 +167,7 @@ public final class HomeLoadCoroutine extends SuspendBlock implements TwoArgFunct
                 if (lifecycle.currentState.compareTo(LifecycleStage.INITIALIZED) >= 0) {
                     lifecycle.addObserver(boundScope);
                 } else {
-                    Jobs.cancel(scope.context(), null);
+                    JobKt.cancel(scope.getCoroutineContext(), null);
                 }
                 return Unit.INSTANCE;
             }

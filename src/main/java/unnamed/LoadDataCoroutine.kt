@@ -77,6 +77,6 @@ suspend fun HomeFragment.loadData() {
     val result = savedText.toString()
     // The lookups above run on the caller's dispatcher. Views are touched on the main thread only.
     withContext(Dispatchers.Main) {
-        HomeLoadCoroutine(this@loadData, result, null).run(Unit)
+        HomeLoadCoroutine(this@loadData, result, null).invokeSuspend(Unit)
     }
 }

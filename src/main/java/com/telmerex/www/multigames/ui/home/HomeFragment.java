@@ -41,9 +41,18 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
 
 import unnamed.DatabaseHelper;
 import unnamed.DismissClickListener;
@@ -57,40 +66,29 @@ import unnamed.HomeClickHandler;
 import unnamed.HomeItemSelectedListener;
 import unnamed.HomeLoadCoroutine;
 import unnamed.HomeViewModel;
+import unnamed.LifecycleBoundScope;
+import unnamed.LifecycleTracker;
 import unnamed.LoadDataCoroutine;
 import unnamed.LoadGameClickListener;
 import unnamed.ScrollUpCallback;
 import unnamed.SendNoticeClickListener;
 import unnamed.SwipeRefreshListener;
 import unnamed.WebService;
-import unnamed.ba0;
 import unnamed.bf0;
-import unnamed.cf0;
 import unnamed.df0;
-import unnamed.ds;
 import unnamed.f3;
-import unnamed.fj0;
-import unnamed.ft;
-import unnamed.gf;
 import unnamed.ml;
 import unnamed.mw;
 import unnamed.ng;
 import unnamed.pa;
-import unnamed.re;
-import unnamed.rg;
 import unnamed.t3;
 import unnamed.t40;
 import unnamed.ts0;
-import unnamed.tu;
 import unnamed.tx;
 import unnamed.u1;
-import unnamed.vd;
 import unnamed.vk0;
-import unnamed.we;
 import unnamed.wr;
 import unnamed.y1;
-import unnamed.yr;
-import unnamed.ys;
 
 public final class HomeFragment extends ml {
     public Button btncheck;
@@ -156,11 +154,11 @@ public final class HomeFragment extends ml {
 
     public HomeFragment() {
         // Builds a coroutine context with a job; the result is not kept.
-        ba0 job = new ba0();
-        gf dispatcher = rg.a;
-        vd context = re.A(dispatcher, job);
-        if (context.o(fj0.d) == null) {
-            context.k(new ds());
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        CoroutineContext context = dispatcher.plus(job);
+        if (context.get(Job.Key) == null) {
+            context.plus(JobKt.Job(null));
         }
         // These defaults apply until nextPicture sets the timer from timerLevel.
         timerMillis = 20000L;
@@ -534,28 +532,28 @@ public final class HomeFragment extends ml {
         }
         progress.setVisibility(0);
         // Gets or creates the fragment's lifecycle scope, then launches the data load.
-        ft lifecycle = O;
-        cf0 scopeRef = lifecycle.a;
-        ys scope;
+        LifecycleTracker lifecycle = this.lifecycle;
+        AtomicReference scopeRef = lifecycle.internalScopeRef;
+        LifecycleBoundScope scope;
         outer: while (true) {
-            scope = (ys) ((AtomicReference) scopeRef.b).get();
+            scope = (LifecycleBoundScope) scopeRef.get();
             if (scope != null) {
                 break;
             }
-            ba0 job = new ba0();
-            vd context = yr.H(job, tu.a.e);
-            scope = new ys(lifecycle, context);
-            AtomicReference reference = (AtomicReference) scopeRef.b;
+            CompletableJob job = SupervisorKt.SupervisorJob(null);
+            CoroutineContext context = job.plus(Dispatchers.getMain().getImmediate());
+            scope = new LifecycleBoundScope(lifecycle, context);
+            AtomicReference reference = scopeRef;
             do {
                 // compareAndSet stores the new scope only while the slot is still null. The inner
                 // loop retries only while that remains true.
                 if (reference.compareAndSet(null, scope)) {
-                    re.s(scope, tu.a.e, new HomeLoadCoroutine(scope, null));
+                    BuildersKt.launch(scope, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, new HomeLoadCoroutine(scope, null));
                     break outer;
                 }
             } while (reference.get() == null);
         }
-        re.s(scope, we.c, new LoadDataCoroutine(this, null));
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadDataCoroutine(this, null));
     }
 
     // Stores the server's entries ("id^word" lines) of this game in tbl_wordguess, where the load
