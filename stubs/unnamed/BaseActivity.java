@@ -10,11 +10,12 @@ import android.view.MenuInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.ComponentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.ArrayList;
 
-public class BaseActivity extends t3 {
+public class BaseActivity extends ComponentActivity {
     public static final String ANDROID_NS = "http://schemas.android.com/apk/res/android";
 
     public static final class SavedStateController {

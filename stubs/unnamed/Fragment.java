@@ -4,15 +4,23 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public class Fragment extends BaseFragment {
     public boolean called;
     public final LifecycleTracker lifecycle = new LifecycleTracker();
     public LifecycleTracker viewLifecycle;
-    public final df0 viewModelStore = new df0();
+    public final ViewModelStore viewModelStore = new ViewModelStore();
+    // The inflater once made by onGetLayoutInflater
+    public LayoutInflater layoutInflater;
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return null;
@@ -48,16 +56,16 @@ public class Fragment extends BaseFragment {
         lifecycle.moveTo(LifecycleStage.DESTROYED);
     }
 
-    public df0 getViewModelStore() {
+    public ViewModelStore getViewModelStore() {
         return viewModelStore;
     }
 
-    public bf0 getDefaultViewModelProviderFactory() {
-        return new bf0();
+    public ViewModelProvider.NewInstanceFactory getDefaultViewModelProviderFactory() {
+        return new ViewModelProvider.NewInstanceFactory();
     }
 
-    public tx getDefaultViewModelCreationExtras() {
-        return new tx();
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return new CreationExtras();
     }
 
     public final Resources getResources() {
@@ -68,7 +76,7 @@ public class Fragment extends BaseFragment {
         return viewLifecycle;
     }
 
-    public final t3 requireActivity() {
+    public final ComponentActivity requireActivity() {
         if (host == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         }
@@ -77,5 +85,9 @@ public class Fragment extends BaseFragment {
 
     public final Context requireContext() {
         return requireActivity();
+    }
+
+    public LayoutInflater onGetLayoutInflater(Bundle savedState) {
+        return requireActivity().getLayoutInflater();
     }
 }

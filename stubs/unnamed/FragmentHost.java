@@ -1,11 +1,13 @@
 // Stands in for androidx.fragment.app.FragmentHostCallback: the activity that hosts fragments and their manager.
 package unnamed;
 
+import androidx.activity.ComponentActivity;
+
 public final class FragmentHost {
-    public final t3 activity;
+    public final ComponentActivity activity;
     public final FragmentManager fragmentManager;
 
-    public FragmentHost(t3 activity) {
+    public FragmentHost(ComponentActivity activity) {
         this.activity = activity;
         this.fragmentManager = new FragmentManager(this);
     }

@@ -14,8 +14,8 @@ public final class OnBackPressedDispatcher {
         this.fallback = fallback;
     }
 
-    /** addCallback(owner, callback); an owner already destroyed adds nothing. */
-    public void a(LifecycleTracker owner, OnBackPressedCallback callback) {
+    // An owner already destroyed adds nothing.
+    public void addCallback(LifecycleTracker owner, OnBackPressedCallback callback) {
         if (owner.currentState == LifecycleStage.DESTROYED) {
             return;
         }

@@ -16,7 +16,7 @@ public final class HomeBackPressedCallback extends OnBackPressedCallback {
     @Override
     public void handleOnBackPressed() {
         wr ad = fragment.adBanner;
-        if (ad != null && ad.c(fragment.G(), dialog -> leave())) {
+        if (ad != null && ad.c(fragment.requireActivity(), dialog -> leave())) {
             return;
         }
         leave();
@@ -25,6 +25,6 @@ public final class HomeBackPressedCallback extends OnBackPressedCallback {
     // Back as it would be without this callback.
     public void leave() {
         setEnabled(false);
-        fragment.G().onBackPressed();
+        fragment.requireActivity().onBackPressed();
     }
 }

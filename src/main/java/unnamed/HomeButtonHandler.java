@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.telmerex.www.multigames.ui.home.HomeFragment;
 
-/** Clicks of the home screen's buttons and keys; the int comes from HomeFragment.v(). */
+/** Clicks of the home screen's buttons and keys; the int comes from HomeFragment.onCreateView. */
 public final class HomeButtonHandler implements View.OnClickListener {
     public final HomeFragment fragment;
     public final int action;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.telmerex.www.multigames.ui.home.HomeFragment;
 
-/** Clicks of the home screen; the action is picked by the int HomeFragment.v() gives each view. */
+/** Clicks of the home screen; the action is picked by the int HomeFragment.onCreateView gives each view. */
 public final class HomeClickHandler implements View.OnClickListener {
     public final HomeFragment fragment;
     public final int action;

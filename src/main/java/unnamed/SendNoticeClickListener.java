@@ -20,6 +20,6 @@ public final class SendNoticeClickListener implements DialogInterface.OnClickLis
         Intent send = new Intent(Intent.ACTION_SEND);
         send.setType("text/plain");
         send.putExtra(Intent.EXTRA_TEXT, text);
-        fragment.G().startActivity(Intent.createChooser(send, null));
+        fragment.requireActivity().startActivity(Intent.createChooser(send, null));
     }
 }

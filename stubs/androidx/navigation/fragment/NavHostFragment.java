@@ -47,7 +47,7 @@ public class NavHostFragment extends Fragment {
                 navController.navigate(navController.impl.startId);
             }
         };
-        requireActivity().h().a(getViewLifecycleOwner(), back);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), back);
         navController.addDestinationListener((controller, destination, arguments) ->
                 back.setEnabled(destination.id != controller.impl.startId));
         // Posted: as in androidx, the start fragment's view comes after the activity's onCreate

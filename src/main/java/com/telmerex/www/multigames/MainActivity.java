@@ -24,6 +24,8 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 
+import kotlin.collections.MapsKt;
+
 import unnamed.ActionBarBase;
 import unnamed.ActionBarUpdater;
 import unnamed.ActivityAction;
@@ -39,7 +41,6 @@ import unnamed.FabClickListener;
 import unnamed.Fragment;
 import unnamed.FragmentHost;
 import unnamed.Logger;
-import unnamed.Maps;
 import unnamed.NavItemSelectedHandler;
 import unnamed.NavigateUpFallback;
 import unnamed.NavigationViewUpdater;
@@ -154,7 +155,7 @@ public final class MainActivity extends BaseActivity {
 
         Integer[] topLevelIds = {R.id.nav_home, R.id.nav_gallery, R.id.nav_slideshow,
                 R.id.web_privacy, R.id.web_pro, R.id.web_site};
-        Collection<Integer> orderedIds = new LinkedHashSet<>(Maps.capacityFor(6));
+        Collection<Integer> orderedIds = new LinkedHashSet<>(MapsKt.mapCapacity(6));
         // The bound of 6 must match the length of topLevelIds.
         for (int i = 0; i < 6; i++) {
             orderedIds.add(topLevelIds[i]);

@@ -9,8 +9,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.telmerex.www.number.numberfree.R;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import java.util.Objects;
 
@@ -18,10 +22,6 @@ import unnamed.BindingHolder;
 import unnamed.ContextHelper;
 import unnamed.Fragment;
 import unnamed.GalleryViewModel;
-import unnamed.KClassNames;
-import unnamed.KClassReference;
-import unnamed.KClasses;
-import unnamed.ModelProvider;
 import unnamed.ViewFinder;
 
 public final class GalleryFragment extends Fragment {
@@ -38,10 +38,10 @@ public final class GalleryFragment extends Fragment {
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container) {
         // Same lookup as ViewModelProvider.get with the default key
-        ModelProvider provider = new ModelProvider(getViewModelStore(),
+        ViewModelProvider provider = new ViewModelProvider(getViewModelStore(),
                 getDefaultViewModelProviderFactory(), getDefaultViewModelCreationExtras());
-        KClassReference modelClass = KClasses.of(GalleryViewModel.class);
-        String className = KClassNames.qualifiedName(modelClass);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(GalleryViewModel.class);
+        String className = modelClass.getQualifiedName();
         // The qualified name is null for local and anonymous classes, and the default key needs
         // it.
         if (className == null) {

@@ -22,7 +22,11 @@ import android.widget.Spinner;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
 import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -44,6 +48,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableJob;
@@ -56,6 +62,7 @@ import kotlinx.coroutines.SupervisorKt;
 
 import unnamed.DatabaseHelper;
 import unnamed.DismissClickListener;
+import unnamed.Fragment;
 import unnamed.FragmentHomeBinding;
 import unnamed.GridAdapter;
 import unnamed.GuessCountDownTimer;
@@ -74,23 +81,14 @@ import unnamed.ScrollUpCallback;
 import unnamed.SendNoticeClickListener;
 import unnamed.SwipeRefreshListener;
 import unnamed.WebService;
-import unnamed.bf0;
-import unnamed.df0;
 import unnamed.f3;
-import unnamed.ml;
-import unnamed.mw;
-import unnamed.ng;
-import unnamed.pa;
-import unnamed.t3;
-import unnamed.t40;
 import unnamed.ts0;
-import unnamed.tx;
 import unnamed.u1;
 import unnamed.vk0;
 import unnamed.wr;
 import unnamed.y1;
 
-public final class HomeFragment extends ml {
+public final class HomeFragment extends Fragment {
     public Button btncheck;
     public EditText edtxt;
     public String[] strtime;
@@ -369,7 +367,7 @@ public final class HomeFragment extends ml {
         // Any exception here, including those from resumeGame and resumePictureGame, is shown.
         try {
             Point point = new Point();
-            G().getWindowManager().getDefaultDisplay().getSize(point);
+            requireActivity().getWindowManager().getDefaultDisplay().getSize(point);
             screenWidth = point.x;
             landscape = false;
             Resources resources = this.res;
@@ -594,10 +592,10 @@ public final class HomeFragment extends ml {
         if (control != 1) {
             if (control == 2) {
                 RecyclerView grid = getRcyl();
-                G();
+                requireActivity();
                 grid.setLayoutManager(new GridLayoutManager(columns));
                 RecyclerView grid1 = getRcyl();
-                t3 activity = G();
+                ComponentActivity activity = requireActivity();
                 grid1.setAdapter(new GridAdapter(activity, cells, colors, "guessnum", this.level, states,
                         this.screenWidth, this.landscape, this));
                 // Every new grid stores the current level and game control.
@@ -605,9 +603,9 @@ public final class HomeFragment extends ml {
             }
         } else {
             RecyclerView grid = getRcyl();
-            H();
+            requireContext();
             grid.setLayoutManager(new GridLayoutManager(columns));
-            Context context = H();
+            Context context = requireContext();
             gadp = new GridAdapter(context, cells, colors, "word", this.level, states, this.screenWidth,
                     this.landscape, this);
             RecyclerView grid1 = getRcyl();
@@ -757,10 +755,10 @@ public final class HomeFragment extends ml {
         revealCount = 24;
         setPictureText("");
         RecyclerView grid = getRcyl();
-        G();
+        requireActivity();
         grid.setLayoutManager(new GridLayoutManager(5));
         RecyclerView grid1 = getRcyl();
-        t3 activity = G();
+        ComponentActivity activity = requireActivity();
         grid1.setAdapter(new GridAdapter(activity, cells, colors, "guesspic", "5", this.cellStates, this.screenWidth,
                 this.landscape, this));
         ImageView image = this.imgvw;
@@ -769,7 +767,7 @@ public final class HomeFragment extends ml {
             throw null;
         }
         Resources resources = this.res;
-        image.setImageResource(resources.getIdentifier(resName, "drawable", H().getPackageName()));
+        image.setImageResource(resources.getIdentifier(resName, "drawable", requireContext().getPackageName()));
         resizeImage();
     }
 
@@ -1047,14 +1045,14 @@ public final class HomeFragment extends ml {
                         String digit = entries[cell];
                         if (StringsKt.indexOf(answerText, digit, 0, false) == -1) {
                             cellView.setTextColor(-65536);
-                            cellView.setBackground(G().getDrawable(R.drawable.box_rect2));
+                            cellView.setBackground(requireActivity().getDrawable(R.drawable.box_rect2));
                         } else if (answerText.substring(col, col + 1).equals(entries[cell])) {
                             cellView.setTextColor(-16711936);
-                            cellView.setBackground(G().getDrawable(R.drawable.box_opts));
+                            cellView.setBackground(requireActivity().getDrawable(R.drawable.box_opts));
                             correct++;
                         } else {
                             cellView.setTextColor(-16776961);
-                            cellView.setBackground(G().getDrawable(R.drawable.box_rect1));
+                            cellView.setBackground(requireActivity().getDrawable(R.drawable.box_rect1));
                         }
                     }
                     cellView.setEnabled(false);
@@ -1139,7 +1137,7 @@ public final class HomeFragment extends ml {
             }
             Resources resources = this.res;
             // The full picture name, suffix included, is used as the drawable resource name.
-            image.setImageResource(resources.getIdentifier(picture, "drawable", H().getPackageName()));
+            image.setImageResource(resources.getIdentifier(picture, "drawable", requireContext().getPackageName()));
             resizeImage();
             int timer = timerLevel;
             if (timer != 0) {
@@ -1403,7 +1401,7 @@ public final class HomeFragment extends ml {
      */
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
-        D = true;
+        called = true;
         resizeKeys(true);
     }
 
@@ -1480,12 +1478,12 @@ public final class HomeFragment extends ml {
         Ref.ObjectRef hiddenView = new Ref.ObjectRef();
         Ref.ObjectRef spinnerRef = new Ref.ObjectRef();
         try {
-            AlertDialog.Builder builder = new AlertDialog.Builder(G());
+            AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
             builder.setTitle("Upload-Select User Entry:");
-            LayoutInflater inflater = K;
+            LayoutInflater inflater = layoutInflater;
             if (inflater == null) {
-                inflater = y(null);
-                K = inflater;
+                inflater = onGetLayoutInflater(null);
+                layoutInflater = inflater;
             }
             View view = inflater.inflate(R.layout.load_game, null);
             View spinner = view.findViewById(R.id.spinload);
@@ -1536,7 +1534,7 @@ public final class HomeFragment extends ml {
                 setIssueText("No Uploaded Game Exists!");
                 return;
             }
-            ArrayAdapter adapter = new ArrayAdapter<>(G(), R.layout.spinner_txt_1, list);
+            ArrayAdapter adapter = new ArrayAdapter<>(requireActivity(), R.layout.spinner_txt_1, list);
             adapter.setDropDownViewResource(android.R.layout.simple_list_item_1);
             ((Spinner) spinnerRef.element).setAdapter(adapter);
             builder.setView(view).setPositiveButton("Ok:", new LoadGameClickListener(view, spinnerRef, this, hiddenView))
@@ -1548,7 +1546,7 @@ public final class HomeFragment extends ml {
 
     public final void confirmSendNotice(String text) {
         try {
-            AlertDialog.Builder builder = new AlertDialog.Builder(H());
+            AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
             builder.setMessage("Send game notice to friend ?");
             builder.setPositiveButton("Yes", new SendNoticeClickListener(text, this));
             builder.setNegativeButton("Cancel", new DismissClickListener(0));
@@ -1573,17 +1571,17 @@ public final class HomeFragment extends ml {
     }
 
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup group) {
-        df0 store = c();
-        bf0 factory = i();
-        tx extras = b();
-        ng provider = new ng(store, factory, extras);
-        pa modelClass = t40.a(HomeViewModel.class);
-        String className = mw.p(modelClass);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
+        ViewModelStore store = getViewModelStore();
+        ViewModelProvider.NewInstanceFactory factory = getDefaultViewModelProviderFactory();
+        CreationExtras extras = getDefaultViewModelCreationExtras();
+        ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
+        String className = modelClass.getQualifiedName();
         if (className == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        HomeViewModel viewModel = (HomeViewModel) provider.l(modelClass,
+        HomeViewModel viewModel = (HomeViewModel) provider.get(modelClass,
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
         View view = inflater.inflate(R.layout.fragment_home, group, false);
         // missingId always holds the id being checked, so the exception below names the first
@@ -1740,15 +1738,15 @@ public final class HomeFragment extends ml {
             service.values = new ContentValues();
             service.url = context.getString(R.string.server_url);
             webs = service;
-            this.res = l();
+            this.res = getResources();
             txtissue = (TextView) getRootView().findViewById(R.id.txtresult);
             spinots = (Spinner) binding.spoptions;
             ((Button) getRootView().findViewById(R.id.txtinfo)).setOnClickListener(new HomeClickHandler(this, 0));
             rcyl = (RecyclerView) getRootView().findViewById(R.id.rvNumbers);
-            String appValueText = l().getString(R.string.appvalue);
+            String appValueText = getResources().getString(R.string.appvalue);
             // A non-numeric appvalue string throws here, before any game is set up.
             appValue = Integer.parseInt(appValueText);
-            String appAdsText = l().getString(R.string.appads);
+            String appAdsText = getResources().getString(R.string.appads);
             appAds = Integer.parseInt(appAdsText);
             // Values 1 and 2 run the word game, 3 and 4 the number game, and 5 and 6 the picture
             // game.
@@ -1817,7 +1815,7 @@ public final class HomeFragment extends ml {
                         getSpinots().getLayoutParams().width = -2;
                         ArrayList categories = getDbHelper().getList(28, " order by autoid asc ",
                                 "select catname,autoid from tbl_pictureguesscat ");
-                        t3 activity = G();
+                        ComponentActivity activity = requireActivity();
                         ArrayAdapter adapter = new ArrayAdapter<>(activity, android.R.layout.simple_spinner_item,
                                 categories);
                         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -1827,7 +1825,7 @@ public final class HomeFragment extends ml {
                         categorySpinner.setSelection(0, false);
                         categorySpinner.setOnItemSelectedListener(new HomeItemSelectedListener(1, this));
                         getSpinpic().getLayoutParams().width = -2;
-                        t3 activity1 = G();
+                        ComponentActivity activity1 = requireActivity();
                         String[] times = strtime;
                         if (times == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("strtime");
@@ -1867,16 +1865,16 @@ public final class HomeFragment extends ml {
             // Only odd app values register the back handler and may show the banner.
             if (app == 1 || app == 3 || app == 5) {
                 HomeBackPressedCallback callback = new HomeBackPressedCallback(this);
-                G().h().a(m(), callback);
+                requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
                 if (appAds == 1) {
-                    Context appContext = H();
+                    Context appContext = requireContext();
                     vk0.e(new f3(appContext, 0));
                     ((TableLayout) getRootView().findViewById(R.id.tbl_app_brain1)).setVisibility(0);
                     ((TableLayout) getRootView().findViewById(R.id.tbl_app_brain)).setVisibility(0);
                     y1 size = new y1();
                     wr banner = new wr(size);
                     banner.b(u1.e);
-                    banner.a(H());
+                    banner.a(requireContext());
                     adBanner = banner;
                 }
             }
@@ -1892,7 +1890,7 @@ public final class HomeFragment extends ml {
             // Values 1 to 4 share the level spinner and the on-screen keys. Picture apps set up
             // their own spinners above.
             if (1 <= app2 && app2 < 5) {
-                ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(G(), R.array.game_word_levels,
+                ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(requireActivity(), R.array.game_word_levels,
                         R.layout.spinner_txt_1);
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 Spinner levelSpinner = getSpinots();
@@ -2025,10 +2023,10 @@ public final class HomeFragment extends ml {
     }
 
     @Override
-    public final void w() {
+    public final void onDestroyView() {
         // Drops the binding reference and stops a running picture timer, which would tick on the
         // gone views.
-        D = true;
+        called = true;
         binding = null;
         if (countDownTimer != null) {
             countDownTimer.cancel();
@@ -2193,14 +2191,14 @@ public final class HomeFragment extends ml {
                         String letter = entries[cell];
                         if (StringsKt.indexOf(answerText, letter, 0, false) == -1) {
                             cellView.setTextColor(-65536);
-                            cellView.setBackground(G().getDrawable(R.drawable.box_rect2));
+                            cellView.setBackground(requireActivity().getDrawable(R.drawable.box_rect2));
                         } else if (answerText.substring(col, col + 1).equals(entries[cell])) {
                             cellView.setTextColor(-16711936);
-                            cellView.setBackground(G().getDrawable(R.drawable.box_opts));
+                            cellView.setBackground(requireActivity().getDrawable(R.drawable.box_opts));
                             correct++;
                         } else {
                             cellView.setTextColor(-16776961);
-                            cellView.setBackground(G().getDrawable(R.drawable.box_rect1));
+                            cellView.setBackground(requireActivity().getDrawable(R.drawable.box_rect1));
                         }
                     }
                     cellView.setEnabled(false);

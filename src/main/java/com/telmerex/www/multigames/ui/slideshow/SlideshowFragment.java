@@ -7,15 +7,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.telmerex.www.number.numberfree.R;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import unnamed.BindingHolder;
 import unnamed.Fragment;
-import unnamed.KClassNames;
-import unnamed.KClassReference;
-import unnamed.KClasses;
-import unnamed.ModelProvider;
 import unnamed.SlideshowViewModel;
 import unnamed.ViewFinder;
 
@@ -27,10 +27,10 @@ public final class SlideshowFragment extends Fragment {
     public final View onCreateView(@NonNull LayoutInflater inflater,
                              ViewGroup container) {
         // Same lookup as ViewModelProvider.get with the default key
-        ModelProvider provider = new ModelProvider(getViewModelStore(),
+        ViewModelProvider provider = new ViewModelProvider(getViewModelStore(),
                 getDefaultViewModelProviderFactory(), getDefaultViewModelCreationExtras());
-        KClassReference modelClass = KClasses.of(SlideshowViewModel.class);
-        String className = KClassNames.qualifiedName(modelClass);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(SlideshowViewModel.class);
+        String className = modelClass.getQualifiedName();
         // Local and anonymous classes have no qualified name, so there is no default key to build.
         if (className == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

@@ -1,15 +1,13 @@
-// Stands in for androidx.activity.ComponentActivity under its short name: the back-press dispatcher (h()).
-package unnamed;
+// Stands in for androidx.activity.ComponentActivity: the back-press dispatcher.
+package androidx.activity;
 
 import android.app.Activity;
 
-import androidx.activity.OnBackPressedDispatcher;
-
-public abstract class t3 extends Activity {
+public abstract class ComponentActivity extends Activity {
     // With no callback left to handle it, back does what the Activity does by default.
     public final OnBackPressedDispatcher backDispatcher = new OnBackPressedDispatcher(() -> super.onBackPressed());
 
-    public OnBackPressedDispatcher h() {
+    public OnBackPressedDispatcher getOnBackPressedDispatcher() {
         return backDispatcher;
     }
 

@@ -1,8 +1,8 @@
 // Stands in for androidx.lifecycle.ViewModelStore.
-package unnamed;
+package androidx.lifecycle;
 
 import java.util.HashMap;
 
-public final class df0 {
+public final class ViewModelStore {
     public final HashMap<String, Object> models = new HashMap<>();
 }

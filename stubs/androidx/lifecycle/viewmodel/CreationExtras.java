@@ -1,5 +1,5 @@
 // Stands in for androidx CreationExtras; the app's view models need none, so they are empty.
-package unnamed;
+package androidx.lifecycle.viewmodel;
 
-public final class tx {
+public final class CreationExtras {
 }

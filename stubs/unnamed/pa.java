@@ -1,8 +1,0 @@
-// KClassReference under its short name.
-package unnamed;
-
-public final class pa extends KClassReference {
-    public pa(Class<?> jClass) {
-        super(jClass);
-    }
-}
