@@ -15,8 +15,8 @@ public final class HomeBackPressedCallback extends OnBackPressedCallback {
 
     @Override
     public void handleOnBackPressed() {
-        wr ad = fragment.adBanner;
-        if (ad != null && ad.c(fragment.requireActivity(), dialog -> leave())) {
+        AdBuilder ad = fragment.adBanner;
+        if (ad != null && ad.show(fragment.requireActivity(), dialog -> leave())) {
             return;
         }
         leave();

@@ -60,6 +60,11 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
 
+import unnamed.AdBuilder;
+import unnamed.AdPlacement;
+import unnamed.AdSdk;
+import unnamed.AdSettings;
+import unnamed.AdSize;
 import unnamed.DatabaseHelper;
 import unnamed.DismissClickListener;
 import unnamed.Fragment;
@@ -81,12 +86,7 @@ import unnamed.ScrollUpCallback;
 import unnamed.SendNoticeClickListener;
 import unnamed.SwipeRefreshListener;
 import unnamed.WebService;
-import unnamed.f3;
 import unnamed.ts0;
-import unnamed.u1;
-import unnamed.vk0;
-import unnamed.wr;
-import unnamed.y1;
 
 public final class HomeFragment extends Fragment {
     public Button btncheck;
@@ -103,7 +103,7 @@ public final class HomeFragment extends Fragment {
     public GridAdapter gadp;
     public int savedIndex;
     public String savedText;
-    public wr adBanner;
+    public AdBuilder adBanner;
     public DatabaseHelper dbHelper;
     public WebService webs;
     public ConnectivityManager connectivityManager;
@@ -1868,13 +1868,13 @@ public final class HomeFragment extends Fragment {
                 requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
                 if (appAds == 1) {
                     Context appContext = requireContext();
-                    vk0.e(new f3(appContext, 0));
+                    AdSdk.init(new AdSettings(appContext, 0));
                     ((TableLayout) getRootView().findViewById(R.id.tbl_app_brain1)).setVisibility(0);
                     ((TableLayout) getRootView().findViewById(R.id.tbl_app_brain)).setVisibility(0);
-                    y1 size = new y1();
-                    wr banner = new wr(size);
-                    banner.b(u1.e);
-                    banner.a(requireContext());
+                    AdSize size = new AdSize();
+                    AdBuilder banner = new AdBuilder(size);
+                    banner.setPlacement(AdPlacement.EXIT);
+                    banner.load(requireContext());
                     adBanner = banner;
                 }
             }

@@ -5,27 +5,27 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
-public final class wr {
-    public final y1 size;
-    public u1 placement;
+public final class AdBuilder {
+    public final AdSize size;
+    public AdPlacement placement;
     // The context the ad was loaded for; null while no ad is loaded.
     public Context loaded;
 
-    public wr(y1 size) {
+    public AdBuilder(AdSize size) {
         this.size = size;
     }
 
-    public void b(u1 placement) {
+    public void setPlacement(AdPlacement placement) {
         this.placement = placement;
     }
 
-    // Loads an ad; there is none before the network is initialised (vk0.e).
-    public void a(Context context) {
-        loaded = vk0.config != null && placement != null ? context : null;
+    // Loads an ad; there is none before the network is initialised (AdSdk.init).
+    public void load(Context context) {
+        loaded = AdSdk.config != null && placement != null ? context : null;
     }
 
     // Shows the loaded ad; false ("no ad loaded") when there is none. closed runs when it is closed.
-    public boolean c(Context context, DialogInterface.OnDismissListener closed) {
+    public boolean show(Context context, DialogInterface.OnDismissListener closed) {
         if (loaded == null) {
             return false;
         }

@@ -3,11 +3,11 @@ package unnamed;
 
 import android.content.Context;
 
-public final class f3 {
+public final class AdSettings {
     public final Context context;
     public final int flags;
 
-    public f3(Context context, int flags) {
+    public AdSettings(Context context, int flags) {
         this.context = context;
         this.flags = flags;
     }

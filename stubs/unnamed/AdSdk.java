@@ -1,11 +1,11 @@
 // Stands in for the ad network's SDK entry point: initialisation with the app's settings.
 package unnamed;
 
-public final class vk0 {
+public final class AdSdk {
     // The settings of the last initialisation; no ad loads before it.
-    public static f3 config;
+    public static AdSettings config;
 
-    public static void e(f3 settings) {
+    public static void init(AdSettings settings) {
         config = settings;
     }
 }
