@@ -59,9 +59,9 @@ public class GameServer {
         if (path.equals("/add") && q.containsKey("type") && q.containsKey("id") && q.containsKey("word")) {
             add(q.get("type"), q.get("id"), q.get("word"));
             answer = "added\n";
-        } else if (path.equals("/k") && params >= 2) {
+        } else if (path.equals("/games") && params >= 2) {
             answer = list(q.get("p" + (params - 1)), q.get("p" + (params - 2)));
-        } else if (path.equals("/i") && q.containsKey("type")) {
+        } else if (path.equals("/updates") && q.containsKey("type")) {
             answer = list(q.get("type"), "-99");
         } else {
             answer = "error: unknown call " + exchange.getRequestURI() + "\n";

@@ -31,7 +31,7 @@ public final class ActionModeWrapper implements ViewAnimationListener {
 
     @Override
     public void onAnimationStart() {
-        ActionBarContextView.a((ActionBarContextView) view);
+        ((ActionBarContextView) view).setVisibility(View.VISIBLE);
         this.active = false;
     }
 
@@ -48,7 +48,7 @@ public final class ActionModeWrapper implements ViewAnimationListener {
         // Casts to ActionBarContextView; an instance built from a FloatingActionButton throws
         // ClassCastException here and at start.
         final ActionBarContextView view = (ActionBarContextView) this.view;
-        view.f = null;
-        ActionBarContextView.b(view, visibility);
+        view.visibilityAnim = null;
+        view.setVisibility(visibility);
     }
 }

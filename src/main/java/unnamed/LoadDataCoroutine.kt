@@ -19,12 +19,12 @@ suspend fun HomeFragment.loadData() {
                         // params.
                         params.add("-99")
                         params.add("1")
-                        savedText = webs.k(gameMode, params)
+                        savedText = webs.fetchGames(gameMode, params)
                     }
                     2 -> {
                         params.add("-99")
                         params.add("2")
-                        savedText = webs.k(gameMode, params)
+                        savedText = webs.fetchGames(gameMode, params)
                     }
                     else -> {
 
@@ -41,7 +41,7 @@ suspend fun HomeFragment.loadData() {
                         if (cats.isNotEmpty()) {
                             catName = cats[0] as String
                         }
-                        savedText = webs.i(gameMode, catName, 1)
+                        savedText = webs.fetchUpdates(gameMode, catName, 1)
                     }
                     2 -> {
                         var catName: String = "0"
@@ -49,7 +49,7 @@ suspend fun HomeFragment.loadData() {
                         if (cats.isNotEmpty()) {
                             catName = cats[0] as String
                         }
-                        savedText = webs.i(gameMode, catName, 2)
+                        savedText = webs.fetchUpdates(gameMode, catName, 2)
                     }
                     else -> {
 
@@ -63,7 +63,7 @@ suspend fun HomeFragment.loadData() {
                 }
             }
             4 -> {
-                savedText = webs.k(gameMode, params)
+                savedText = webs.fetchGames(gameMode, params)
             }
             else -> {
 

@@ -17,22 +17,22 @@ public class WebService {
     public String url;
 
     // A call with a parameter list; the server reads the last two as game id ("-99": all) and game type.
-    public String k(String token, ArrayList params) {
+    public String fetchGames(String token, ArrayList params) {
         values.clear();
         values.put("token", token);
         for (int i = 0; i < params.size(); i++) {
             values.put("p" + i, String.valueOf(params.get(i)));
         }
-        return call("k");
+        return call("games");
     }
 
     // The entries of a game type for the client's word list version.
-    public String i(String token, String version, int gameType) {
+    public String fetchUpdates(String token, String version, int gameType) {
         values.clear();
         values.put("token", token);
         values.put("version", version);
         values.put("type", gameType);
-        return call("i");
+        return call("updates");
     }
 
     public String call(String path) {

@@ -8,18 +8,9 @@ import android.widget.LinearLayout;
 
 public class ActionBarContextView extends LinearLayout {
     /** The running visibility animation; cleared when it ends. */
-    public ViewPropertyAnimator f;
+    public ViewPropertyAnimator visibilityAnim;
 
     public ActionBarContextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    // An animation shows the bar while it runs.
-    public static void a(ActionBarContextView view) {
-        view.setVisibility(VISIBLE);
-    }
-
-    public static void b(ActionBarContextView view, int visibility) {
-        view.setVisibility(visibility);
     }
 }
