@@ -81,8 +81,7 @@ public final class HomeLoadCoroutine extends SuspendLambda implements Function2<
                         Intrinsics.throwUninitializedPropertyAccessException("pg");
                         throw null;
                     }
-                    // 8 is View.GONE.
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     // States 0 and 3 share the same handling, except that state 0 requires
                     // gameControl 1 or 2. State 1 only refreshes, and any other state only hides the
                     // progress view.
@@ -154,7 +153,7 @@ public final class HomeLoadCoroutine extends SuspendLambda implements Function2<
                     Intrinsics.throwUninitializedPropertyAccessException("pg");
                     throw null;
                 }
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 return Unit.INSTANCE;
             }
             default: {

@@ -79,7 +79,6 @@ import unnamed.HomeItemSelectedListener;
 import unnamed.HomeLoadCoroutine;
 import unnamed.HomeViewModel;
 import unnamed.LifecycleBoundScope;
-import unnamed.LifecycleTracker;
 import unnamed.LoadDataCoroutine;
 import unnamed.LoadGameClickListener;
 import unnamed.ScrollUpCallback;
@@ -530,7 +529,6 @@ public final class HomeFragment extends Fragment {
         }
         progress.setVisibility(0);
         // Gets or creates the fragment's lifecycle scope, then launches the data load.
-        LifecycleTracker lifecycle = this.lifecycle;
         AtomicReference scopeRef = lifecycle.internalScopeRef;
         LifecycleBoundScope scope;
         outer: while (true) {
@@ -541,15 +539,14 @@ public final class HomeFragment extends Fragment {
             CompletableJob job = SupervisorKt.SupervisorJob(null);
             CoroutineContext context = job.plus(Dispatchers.getMain().getImmediate());
             scope = new LifecycleBoundScope(lifecycle, context);
-            AtomicReference reference = scopeRef;
             do {
                 // compareAndSet stores the new scope only while the slot is still null. The inner
                 // loop retries only while that remains true.
-                if (reference.compareAndSet(null, scope)) {
+                if (scopeRef.compareAndSet(null, scope)) {
                     BuildersKt.launch(scope, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, new HomeLoadCoroutine(scope, null));
                     break outer;
                 }
-            } while (reference.get() == null);
+            } while (scopeRef.get() == null);
         }
         BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadDataCoroutine(this, null));
     }
