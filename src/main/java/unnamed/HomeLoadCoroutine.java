@@ -43,7 +43,7 @@ public final class HomeLoadCoroutine extends SuspendLambda implements Function2<
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation creates a fresh coroutine bound to the given handle and scope, and runs
         // it with Unit.
-        HomeLoadCoroutine homeLoadCoroutine = (HomeLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        HomeLoadCoroutine homeLoadCoroutine = (HomeLoadCoroutine) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         homeLoadCoroutine.invokeSuspend(unit);
         return unit;
