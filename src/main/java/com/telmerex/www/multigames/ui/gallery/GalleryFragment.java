@@ -13,10 +13,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.telmerex.www.number.numberfree.R;
 
+import java.util.Objects;
+
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-
-import java.util.Objects;
 
 import unnamed.BindingHolder;
 import unnamed.ContextHelper;
