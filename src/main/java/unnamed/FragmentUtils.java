@@ -27,7 +27,7 @@ public abstract class FragmentUtils {
     }
 
     public static void logStrictModeViolation(StrictViolation violation) {
-        // Level 3 is the value of Log.DEBUG, the level used by the message below.
+        // Log.DEBUG is the level of the message below.
         if (FragmentManagerLogs.isLoggable(Log.DEBUG)) {
             BaseFragment fragment = violation.fragment;
             Log.d("FragmentManager", "StrictMode violation in " + fragment.getClass().getName(), violation);
